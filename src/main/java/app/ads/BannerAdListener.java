@@ -1,0 +1,83 @@
+package app.ads;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+/**
+ * Banner fallback chain. When this banner fails, a second Facebook banner is added. If that one
+ * also fails, a Google banner is added, but only when a unit id is set.
+ */
+public class BannerAdListener implements AdListener {
+    public final BannerHolder holder;
+
+    public BannerAdListener(BannerHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("TAG", "onError: fb banner" + adError);
+
+        // The banner is added to the container before it loads, so it stays in the layout even if
+        // it fails. The container must be a RelativeLayout, or the cast throws.
+        AdView adView = new AdView(holder.context, AdUnitIds.fbBannerId, AdSize.BANNER_HEIGHT_50);
+        ((RelativeLayout) holder.container).addView(adView);
+        AdListener adListener = new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // An empty bannerAdUnitId ends the chain and no further banner is added.
+                if (!AdUnitIds.bannerAdUnitId.isEmpty()) {
+                    // Replaces any earlier banner held in holder.adView.
+                    holder.adView = new c.d.b.b.a.i(holder.context);
+                    holder.adView.setAdSize(c.d.b.b.a.g.h);
+                    holder.adView.setAdUnitId(AdUnitIds.bannerAdUnitId);
+                    ((RelativeLayout) holder.container).addView(holder.adView);
+                    c.d.b.b.a.f adRequest = new c.d.b.b.a.f(new c.d.b.b.a.f.a_2());
+                    holder.adView.a(adRequest);
+                }
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        };
+
+        // Request an ad
+        adView.loadAd(
+                adView.buildLoadAdConfig()
+                        .withAdListener(adListener)
+                        .build());
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

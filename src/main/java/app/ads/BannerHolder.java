@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * State for one banner slot. adView stays null until the last fallback creates it.
+ */
+public class BannerHolder {
+    public Context context;
+    public View container;
+    public c.d.b.b.a.i adView;
+
+    public BannerHolder(Context context, View container) {
+        this.context = context;
+        this.container = container;
+    }
+
+}

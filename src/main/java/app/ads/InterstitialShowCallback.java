@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.util.Log;
+
+public class InterstitialShowCallback extends c.d.b.b.a.l {
+    public final InterstitialLoadCallback owner;
+
+    public InterstitialShowCallback(InterstitialLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * On dismissal a new load starts first. Then the intent saved by showAd is launched, if there
+     * is one.
+     */
+    @Override
+    public void a() {
+        InterstitialManager.loadAppOpenAd(owner.manager);
+        if (owner.manager.pendingIntent != null) {
+            owner.manager.context.startActivity(owner.manager.pendingIntent);
+        }
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void c() {
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.util.Log;
+
+public class ReloadShowCallback extends c.d.b.b.a.l {
+    public final ReloadLoadCallback owner;
+
+    public ReloadShowCallback(ReloadLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Reloads first, then launches the pending intent. Each dismissal starts the next load, so the
+     * cycle continues.
+     */
+    @Override
+    public void a() {
+        InterstitialManager.loadAppOpenAd(owner.manager);
+        if (owner.manager.pendingIntent != null) {
+            owner.manager.context.startActivity(owner.manager.pendingIntent);
+        }
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void c() {
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import c.c.b.p;
+
+import com.NJ.HP33.Video.Act_Connect;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DataResponseHandler implements p.b_2 {
+    public final Act_Connect connect;
+
+    public DataResponseHandler(Act_Connect connect) {
+        this.connect = connect;
+    }
+
+    @Override
+    public void a(Object o) {
+        String response = (String) o;
+
+        try {
+            JSONObject object = new JSONObject(response);
+            JSONArray array = object.getJSONArray("data");
+            // Every entry is appended to thumbsList without clearing it first; title is left
+            // holding the last entry, or unchanged when the array is empty.
+            for (int j = 0; j < array.length(); j++) {
+                connect.title = (String) array.get(j);
+                // file name part is computed but not used
+                connect.title.substring(connect.title.lastIndexOf("/") + 1);
+                connect.thumbsList.add((String) array.get(j));
+            }
+            // Set only after the whole array has been read.
+            connect.canNavigate = true;
+        } catch (JSONException e) {
+            e.printStackTrace();
+            connect.canNavigate = false;
+        }
+
+    }
+}

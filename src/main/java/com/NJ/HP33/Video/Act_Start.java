@@ -1,0 +1,316 @@
+package com.NJ.HP33.Video;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.c.h;
+import b.i.b.c_2;
+import b.i.b.d_2;
+
+import app.listeners.NoticeAcceptClickListener;
+import app.listeners.RetryClickListener;
+import app.ads.AdUnitIds;
+import app.ads.BannerAdListener;
+import app.ads.BannerHolder;
+import app.ads.InterstitialManager;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import java.util.Arrays;
+
+/**
+ * Home screen. It shows a notice until accepted, a banner ad, rate, share and policy links, and a
+ * start button that needs camera and microphone before Act_two.
+ */
+public class Act_Start extends h {
+
+    public InterstitialManager adHelper;
+    /**
+     * Index 0 written in binary. It picks the first permission and result entry.
+     */
+    public static final int ZERO_INT = 0b0;
+
+
+    public TextView startApp, rate, shareApp, pp;
+
+
+
+    public Dialog noticeDialog;
+        public long lastBackPressTime =0;
+
+    public SharedPreferences.Editor prefsEditor;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.starts);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setNavigationBarColor(this.getResources().getColor(R.color.splash2));
+        }
+
+        startApp=(TextView)findViewById(R.id.start);
+        rate=(TextView)findViewById(R.id.rate);
+        shareApp=(TextView)findViewById(R.id.share);
+        pp=(TextView)findViewById(R.id.pp);
+        // The "MyPrefs" store is kept in the static d_2.q_2, which the notice check below reads.
+        d_2.q_2 = getSharedPreferences("MyPrefs", MODE_PRIVATE);
+        prefsEditor = d_2.q_2.edit();
+        // The notice shows until "NoticeDialog" holds "accept_Notice". On first run the default ""
+        // keeps it showing.
+        if (!d_2.q_2.getString("NoticeDialog", "").equals("accept_Notice")) {
+            noticeDialog = new Dialog(this, R.style.Transparent);
+            noticeDialog.setContentView(R.layout.start_dialg);
+            ImageView close = noticeDialog.findViewById(R.id.accept);
+            close.setOnClickListener(new NoticeAcceptClickListener(this));
+            // Showing a dialog on a finishing activity raises a window token error, so it is
+            // skipped then.
+            if (!Act_Start.this.isFinishing()) {
+                noticeDialog.show();
+            }
+
+        }
+        Animation slide = AnimationUtils.loadAnimation(this, R.anim.slide_down);
+        startApp.startAnimation(slide);
+
+
+
+        RelativeLayout main = (RelativeLayout) findViewById(R.id.adMobView11);
+
+        // If both banner ids are empty, no banner is added to adMobView11.
+        BannerHolder banner = new BannerHolder(this, main);
+        // Prefer the Facebook banner, fall back to AdMob
+        if (!AdUnitIds.facebookBannerId.isEmpty()) {
+            AdView fbBanner = new AdView(banner.context, AdUnitIds.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+            ((RelativeLayout) banner.container).addView(fbBanner);
+            BannerAdListener bannerListener = new BannerAdListener(banner);
+            fbBanner.loadAd(fbBanner.buildLoadAdConfig().withAdListener(bannerListener).build());
+        } else if (!AdUnitIds.adMobBannerId.isEmpty()) {
+            ((RelativeLayout) banner.container).removeAllViews();
+            banner.adMobView = new c.d.b.b.a.i(banner.context);
+            banner.adMobView.setAdSize(c.d.b.b.a.g.h);
+            banner.adMobView.setAdUnitId(AdUnitIds.adMobBannerId);
+            ((RelativeLayout) banner.container).addView(banner.adMobView);
+            c.d.b.b.a.f.a_2 requestBuilder = new c.d.b.b.a.f.a_2();
+            c.d.b.b.a.f adRequest = new c.d.b.b.a.f(requestBuilder);
+            banner.adMobView.a(adRequest);
+        }
+
+
+        adHelper = new InterstitialManager(this);
+
+        rate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Animation myAnim = AnimationUtils.loadAnimation(Act_Start.this, R.anim.click_zoom);
+                v.startAnimation(myAnim);
+
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
+
+            }
+        });
+        shareApp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Animation myAnim = AnimationUtils.loadAnimation(Act_Start.this, R.anim.click_zoom);
+                v.startAnimation(myAnim);
+
+                Intent i = new Intent();
+                i.setAction(Intent.ACTION_SEND);
+                // The share text ends with this app's store link, built from getPackageName().
+                i.putExtra(Intent.EXTRA_TEXT, " \uD83D\uDC49 \tBest App for Girl Video Call Prank\n\n" +
+                        "Try this Romantic Girl Video call prank app. Download and share with your friends: \n\n https://play.google.com/store/apps/details?id=" +getPackageName());
+                i.setType("text/plain");
+                startActivity(Intent.createChooser(i, "Choose one"));
+            }
+        });
+
+
+        pp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Animation myAnim = AnimationUtils.loadAnimation(Act_Start.this, R.anim.click_zoom);
+                v.startAnimation(myAnim);
+
+                Intent i = new Intent(Act_Start.this, Web_View.class);
+                startActivity(i);
+            }
+        });
+
+
+        startApp.setOnClickListener(new View.OnClickListener() { public void onClick(View v) {
+
+                // The two results are summed. PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1,
+                // so the sum is 0 only when both are granted. One denial gives -1 and two give -2.
+                if (b.i.c.a_2.a(Act_Start.this, Manifest.permission.CAMERA)+
+                        b.i.c.a_2.a(Act_Start.this, Manifest.permission.RECORD_AUDIO)
+                        != PackageManager.PERMISSION_GRANTED) {
+
+                    // Request camera and microphone access
+                    Act_Start activity = Act_Start.this;
+                    String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+                    // The array is fixed and non-empty here, so this check never throws. It
+                    // rejects null or empty entries before any request.
+                    for (int index = 0; index < permissions.length; index++) {
+                        if (TextUtils.isEmpty(permissions[index])) {
+                            throw new IllegalArgumentException("Permission request for permissions "
+                                    + Arrays.toString(permissions) + " must not contain null or empty values");
+                        }
+                    }
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        if (activity instanceof c_2.b_2) {
+                            activity.b(123);
+                        }
+                        // Request code 123 must match the case in onRequestPermissionsResult.
+                        activity.requestPermissions(permissions, 123);
+                    } else if (activity instanceof c_2.a_2) {
+                        new Handler(Looper.getMainLooper()).post(new b.i.b.a_2(permissions, activity, 123));
+                    }
+                } else {
+
+                    Animation myAnim = AnimationUtils.loadAnimation(Act_Start.this, R.anim.click_zoom);
+                    v.startAnimation(myAnim);
+                        // Both permissions are held, so the user moves on to Act_two through
+                        // adHelper.showAd.
+                        Intent intent = new Intent(Act_Start.this,Act_two.class);
+                        adHelper.showAd(intent);
+
+                }
+            }
+        });
+
+
+
+
+
+
+
+
+    }
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                                           String[] permissions, int[] grantResults) {
+        // Only request code 123 is handled. Any other code returns with no action.
+        switch (requestCode) {
+            // Results are summed as in the start button. [0] + [1] is 0 only when camera and
+            // microphone are both granted.
+            case 123:  {
+                // If request is cancelled, the result arrays are empty.
+                if (grantResults.length > 0
+                        && grantResults[ZERO_INT] + grantResults[1]
+                        == PackageManager.PERMISSION_GRANTED) {
+                    Intent intent = new Intent(Act_Start.this,Act_two.class);
+                    adHelper.showAd(intent);
+                } else {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        // After a denial, rationale false for both means the system will no longer
+                        // show the prompt, so the only way left is app settings.
+                        if (permissions.length > 1 &&
+                                !Act_Start.this.shouldShowRequestPermissionRationale(permissions[ZERO_INT]) &&
+                                !Act_Start.this.shouldShowRequestPermissionRationale(permissions[1])) {
+
+
+                            b.b.c.g.a_2 dialog = new b.b.c.g.a_2(Act_Start.this);
+                            AlertController.b_2 params = dialog.a;
+                            params.d = "Change Permissions in Settings";
+                            params.f = "Click SETTINGS to Manually Set\n" +
+                                    "\n" +
+                                    "Permission needed for use this app";
+                            params.g = "SETTINGS";
+                            params.h = new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            // Opens this app's details page in system settings,
+                                            // addressed by a "package" URI with this package name.
+                                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                            Uri uri = Uri.fromParts("package", getPackageName(), null);
+                                            intent.setData(uri);
+                                            startActivityForResult(intent, 1000);
+                                        }
+                                    };
+                            params.i = false;
+                            dialog.a().show();
+
+
+                        }
+
+                    }
+                }
+                return;
+            }
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // This is checked on every resume, so returning while still offline shows the dialog
+        // again.
+        if (!isNetworkConnected()) {
+            Dialog noInternet = new Dialog(this);
+            noInternet.setContentView(R.layout.no_internet);
+            // The dialog is not cancelable, so it stays until the done button's listener acts.
+            noInternet.setCancelable(false);
+
+            noInternet.show();
+            View done = noInternet.findViewById(R.id.done);
+            done.setOnClickListener(new RetryClickListener(this,noInternet));
+        }
+    }
+
+    public final boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // With no active network, for example in airplane mode, the value is null, which counts as
+        // offline.
+        return (activeNetwork != null) && activeNetwork.isConnected();
+    }
+    public void onBackPressed () {
+
+
+
+        // Exit needs two presses within 2000 ms. Example: a press at 10000 and another at 11500
+        // gives 12000 > 11500, so the app closes. lastBackPressTime starts at 0, so the first
+        // press only shows the toast.
+        if (lastBackPressTime + 2000> System.currentTimeMillis()) {
+
+            AppSession.end();
+            // finishAffinity closes every activity of this task, not just this screen.
+            finishAffinity();
+        } else {
+            Toast.makeText(getBaseContext(), "Press back again to exit", Toast.LENGTH_SHORT).show();
+        }
+        lastBackPressTime = System.currentTimeMillis();
+
+    }
+}

@@ -1,0 +1,176 @@
+package com.NJ.HP33.Video;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import b.b.c.h;
+import b.i.b.d_2;
+
+import app.ads.InterstitialManager;
+import c.e.a.e;
+
+/**
+ * Picker screen. All six options do the same thing: show a "Please wait" dialog, then after 1500
+ * ms pass a for_Act intent to adHelper.showAd. Which option was tapped is not recorded.
+ */
+public class Act_third extends h {
+
+
+    public InterstitialManager adHelper;
+    public TextView random,stranger,fake,cool,slim,fit;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_three);
+        // setNavigationBarColor exists only from API 21, hence the guard.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setNavigationBarColor(this.getResources().getColor(R.color.splash2));
+        }
+        random=(TextView)findViewById(R.id.random);
+        stranger=(TextView)findViewById(R.id.stranger);
+        fake=(TextView)findViewById(R.id.fake);
+        cool=(TextView)findViewById(R.id.cool);
+        slim=(TextView)findViewById(R.id.slim);
+        fit=(TextView)findViewById(R.id.fit);
+        d_2.z(this);
+
+        adHelper = new InterstitialManager(this);
+        random.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Animation myAnim = AnimationUtils.loadAnimation(Act_third.this, R.anim.click_zoom);
+                v.startAnimation(myAnim);
+                // A new dialog is made per tap. Rapid taps create several, each with its own
+                // delayed step.
+                final e dialog = new e(Act_third.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                dialog.f = 100;
+                dialog.d();
+                // new Handler() binds to the looper of the click thread, the main thread, so run()
+                // executes on the UI thread 1500 ms later.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Acts on the dialog created by this tap, before the ad step.
+                        dialog.a();
+                        Intent intent3 = new Intent(Act_third.this,for_Act.class);
+                        adHelper.showAd(intent3);
+                    }
+                }, 1500);
+            }
+        });
+        // Identical to random's handler. A change to one has to be copied to the other five.
+        stranger.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Animation myAnim = AnimationUtils.loadAnimation(Act_third.this, R.anim.click_zoom);
+                v.startAnimation(myAnim);
+                final e dialog = new e(Act_third.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                dialog.f = 100;
+                dialog.d();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        dialog.a();
+                        Intent intent3 = new Intent(Act_third.this,for_Act.class);
+                        adHelper.showAd(intent3);
+                    }
+                }, 1500);
+            }
+        });
+        // Same flow as random: a dialog, a 1500 ms delay, then for_Act through adHelper.
+        fake.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Animation myAnim = AnimationUtils.loadAnimation(Act_third.this, R.anim.click_zoom);
+                v.startAnimation(myAnim);
+                final e dialog = new e(Act_third.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                dialog.f = 100;
+                dialog.d();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        dialog.a();
+                        Intent intent3 = new Intent(Act_third.this,for_Act.class);
+                        adHelper.showAd(intent3);
+                    }
+                }, 1500);
+            }
+        });
+        // Same flow as random. The chosen label is not passed on.
+        cool.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Animation myAnim = AnimationUtils.loadAnimation(Act_third.this, R.anim.click_zoom);
+                v.startAnimation(myAnim);
+                final e dialog = new e(Act_third.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                dialog.f = 100;
+                dialog.d();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        dialog.a();
+                        Intent intent3 = new Intent(Act_third.this,for_Act.class);
+                        adHelper.showAd(intent3);
+                    }
+                }, 1500);
+            }
+        });
+        // Same flow as random. The delay and the dialog settings match the other handlers.
+        slim.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Animation myAnim = AnimationUtils.loadAnimation(Act_third.this, R.anim.click_zoom);
+                v.startAnimation(myAnim);
+                final e dialog = new e(Act_third.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                dialog.f = 100;
+                dialog.d();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        dialog.a();
+                        Intent intent3 = new Intent(Act_third.this,for_Act.class);
+                        adHelper.showAd(intent3);
+                    }
+                }, 1500);
+            }
+        });
+        // Same flow as random. All six share the target for_Act.
+        fit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Animation myAnim = AnimationUtils.loadAnimation(Act_third.this, R.anim.click_zoom);
+                v.startAnimation(myAnim);
+                final e dialog = new e(Act_third.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                dialog.f = 100;
+                dialog.d();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        dialog.a();
+                        Intent intent3 = new Intent(Act_third.this,for_Act.class);
+                        adHelper.showAd(intent3);
+                    }
+                }, 1500);
+            }
+        });
+
+    }
+}

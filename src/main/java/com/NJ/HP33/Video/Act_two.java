@@ -1,0 +1,84 @@
+package com.NJ.HP33.Video;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import b.b.c.h;
+import b.i.b.d_2;
+
+import com.video.app.util.data.AdManager;
+import c.e.a.e;
+
+/**
+ * Screen offering two choices. Both choices open Act_third through the ad manager after a short
+ * spinner.
+ */
+public class Act_two extends h {
+    public TextView fakeButton, prankButton;
+    public AdManager adManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_two);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setNavigationBarColor(getResources().getColor(R.color.splash2));
+        }
+        fakeButton=findViewById(R.id.fake);
+        prankButton=findViewById(R.id.prank);
+
+        // This runs before the AdManager is built, so whatever d_2.z sets up for this activity is
+        // in place first.
+        d_2.z(this);
+        adManager=new AdManager(this);
+        fakeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The click animation starts at once. The screen change waits for the delayed
+                // runnable below.
+                view.startAnimation(AnimationUtils.loadAnimation(Act_two.this,R.anim.click_zoom));
+                final e dialog=new e(Act_two.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                dialog.f = 100;
+                dialog.d();
+                // After 1500 ms the spinner is dismissed and the next screen is launched. A second
+                // tap within that window posts a second launch.
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        dialog.a();
+                        Intent intent=new Intent(Act_two.this,Act_third.class);
+                        // The navigation goes through AdManager rather than startActivity, so the
+                        // ad manager decides when the intent is actually started.
+                        adManager.launch(intent);
+                    }
+                }, 1500);
+
+            }
+        });
+        // This does the same as the fake button: same animation, same spinner, same target screen.
+        prankButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(Act_two.this, R.anim.click_zoom));
+                final e dialog = new e(Act_two.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                dialog.f = 100;
+                dialog.d();
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        dialog.a();
+                        Intent intent = new Intent(Act_two.this, Act_third.class);
+                        adManager.launch(intent);
+                    }
+                }, 1500);
+            }
+        });
+    }
+}

@@ -1,0 +1,185 @@
+package com.NJ.HP33.Video;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import b.b.c.h;
+import b.i.b.d_2;
+
+import com.video.app.util.ConfigErrorListener;
+import com.video.app.util.ConfigResponseListener;
+import com.video.app.util.data.AdConfig;
+import com.video.app.util.data.DatabaseHelper;
+import c.c.b.o;
+import c.c.b.w.i;
+
+/**
+ * Launch screen. It loads the cached ad settings from the local database, sends a POST request for
+ * fresh configuration, and after 3 seconds moves on to the next screen.
+ */
+public class Splash extends h {
+
+    public Handler handler;
+    public DatabaseHelper dbHelper;
+    public static final int defaultCode = 0;
+
+    /**
+     * The handler is tied to the main looper, so delayed navigation runs on the UI thread.
+     */
+    public Splash() {
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public void onBackPressed() {
+        BackPressHelper.onBackPressed();
+        // Pending navigation is cancelled on back, so the splash does not open the next screen
+        // after the user leaves.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(getResources().getColor(R.color.top));
+            getWindow().setNavigationBarColor(getResources().getColor(R.color.splash2));
+        }
+        dbHelper=new DatabaseHelper(this);
+
+        // The local settings are loaded before the network request is sent, so cached values are
+        // available even if the request fails.
+        loadAdConfig();
+
+        o mQueue = d_2.V(Splash.this);
+        String dCode=")(*&^%$#~!";
+        // The lookup table is the ten punctuation characters followed by chars 161 to 320. A
+        // character's index in it selects the output character from the alphabet below.
+        for (int i=1;i<=160;++i){dCode+=(char)(i+160);}
+        String b64 = "";
+
+        String digits = dCode;
+        // The loop runs 49 times, for indexes 0 to 48, one per character of the encoded string. A
+        // character that is missing from the table gives index -1, and substring then throws.
+        for (int i = 0; i <=48; ++i) {
+            String encoded="\u00c2\u00ce\u00ce\u00ca\u00d6\u00d7\u00d7\u00ce\u00bf\u00bb\u00c7\u00c0\u00c9\u00cc\u00be\u00cc\u00bf\u00bb\u00c7((\u00d8\u00bd\u00c9\u00c7\u00d7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9";
+            char cha = encoded.substring(i,i+1).charAt(0);
+            int pos = digits.indexOf(cha);
+            String alphabet="0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz@:/.=?_";
+            b64+=alphabet.substring(pos, pos+1);
+        }
+        // method 1 is POST
+        i request=new i(1, (b64+getPackageName()), new ConfigResponseListener(this), new ConfigErrorListener(this));
+        mQueue.a(request);
+
+    }
+    public final void loadAdConfig() {
+        Cursor cursor;
+        SQLiteDatabase db=dbHelper.getReadableDatabase();
+        String query="select * from adview";
+        cursor=db.rawQuery(query,null);
+        // Every row overwrites the same static fields, so only the last row's values remain. With
+        // an empty table, the fields keep their earlier values. The table must have at least 50
+        // columns or getString fails.
+        while(cursor.moveToNext()){
+            AdConfig.adviewColumn0=cursor.getString(0);
+            AdConfig.adviewColumn1=cursor.getString(1);
+            AdConfig.adviewColumn2=cursor.getString(2);
+            AdConfig.adviewColumn3=cursor.getString(3);
+            AdConfig.adviewColumn4=cursor.getString(4);
+            AdConfig.adviewColumn5=cursor.getString(5);
+            AdConfig.adviewColumn6=cursor.getString(6);
+            AdConfig.adviewColumn7=cursor.getString(7);
+            AdConfig.adviewColumn8=cursor.getString(8);
+            AdConfig.adviewColumn9=cursor.getString(9);
+            AdConfig.adviewColumn10=cursor.getString(10);
+            AdConfig.adviewColumn11=cursor.getString(11);
+            AdConfig.adviewColumn12=cursor.getString(12);
+            AdConfig.adviewColumn13=cursor.getString(13);
+            AdConfig.webViewUrl=cursor.getString(14);
+            AdConfig.adviewColumn15=cursor.getString(15);
+            AdConfig.adviewColumn16=cursor.getString(16);
+            AdConfig.adviewColumn17=cursor.getString(17);
+            AdConfig.adviewColumn18=cursor.getString(18);
+            AdConfig.adviewColumn19=cursor.getString(19);
+            AdConfig.adviewColumn20=cursor.getString(20);
+            AdConfig.adviewColumn21=cursor.getString(21);
+            AdConfig.adviewColumn22=cursor.getString(22);
+            AdConfig.adviewColumn23=cursor.getString(23);
+            AdConfig.adviewColumn24=cursor.getString(24);
+            AdConfig.adviewColumn25=cursor.getString(25);
+            AdConfig.adviewColumn26=cursor.getString(26);
+            AdConfig.adviewColumn27=cursor.getString(27);
+            AdConfig.adviewColumn28=cursor.getString(28);
+            AdConfig.adviewColumn29=cursor.getString(29);
+            AdConfig.adviewColumn30=cursor.getString(30);
+            AdConfig.adviewColumn31=cursor.getString(31);
+            AdConfig.adviewColumn32=cursor.getString(32);
+            AdConfig.adviewColumn33=cursor.getString(33);
+            AdConfig.adviewColumn34=cursor.getString(34);
+            AdConfig.adviewColumn35=cursor.getString(35);
+            AdConfig.adviewColumn36=cursor.getString(36);
+            AdConfig.adviewColumn37=cursor.getString(37);
+            AdConfig.adviewColumn38=cursor.getString(38);
+            AdConfig.adviewColumn39=cursor.getString(39);
+            AdConfig.adviewColumn40=cursor.getString(40);
+            AdConfig.adviewColumn41=cursor.getString(41);
+            AdConfig.adviewColumn42=cursor.getString(42);
+            AdConfig.adviewColumn43=cursor.getString(43);
+            AdConfig.adviewColumn44=cursor.getString(44);
+            AdConfig.adviewColumn45=cursor.getString(45);
+            AdConfig.adviewColumn46=cursor.getString(46);
+            AdConfig.adviewColumn47=cursor.getString(47);
+            AdConfig.adviewColumn48=cursor.getString(48);
+            AdConfig.adviewColumn49=cursor.getString(49);
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Cancelling on pause means that leaving the app stops navigation. onResume then posts a
+        // fresh 3 second wait.
+        this.handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The preferences are also stored in d_2.q_2 for use elsewhere.
+        SharedPreferences pref = d_2.q_2 = getSharedPreferences("MyPrefs", 0);
+            final String privacy = pref.getString("Privacy", "");
+            this.handler.postDelayed(new Runnable() {
+                public void run() {
+                    // Only the exact value "accept" skips the consent screen. A missing or empty
+                    // value sends the user to tyui.
+                    if(privacy.equals("accept")){
+                        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP. It reuses the target if it is
+                        // already on top.
+                        startActivity(new Intent(Splash.this, Act_Start.class).addFlags(536870912));
+                    }
+                    else{
+                        startActivity(new Intent(Splash.this, tyui.class).addFlags(536870912));
+                    }
+
+                    finish();
+                }
+            }, 3000);
+
+
+    }
+}

@@ -1,0 +1,123 @@
+package com.NJ.HP33.Video;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import b.b.c.h;
+import b.i.b.d_2;
+
+import com.video.app.util.data.AdManager;
+import c.e.a.e;
+
+/**
+ * Category picker. All four buttons run the same animation, show the same 1500 ms spinner, and
+ * open Act_Lastsd through the ad manager. The chosen category is not passed on.
+ */
+public class for_Act extends h {
+    public ImageView desiButton,hotGirlButton,randomButton,cuteButton;
+    public AdManager adManager;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_for);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setNavigationBarColor(getResources().getColor(R.color.splash2));
+        }
+        hotGirlButton=findViewById(R.id.hot_girl);
+        randomButton=findViewById(R.id.random);
+        desiButton=findViewById(R.id.desi);
+        cuteButton=findViewById(R.id.cute);
+        // This call comes before AdManager is built, matching the order used in Act_two.
+        d_2.z(this);
+        adManager=new AdManager(this);
+
+        hotGirlButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(for_Act.this,R.anim.click_zoom));
+                final e dialog=new e(for_Act.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                // The same dialog setup is repeated in every handler. Changing the spinner in one
+                // place does not change the others.
+                dialog.f = 100;
+                dialog.d();
+                // The plain Handler binds to the looper of the click thread, which is the main
+                // thread. The posted runnable still runs if the activity finishes within 1500 ms,
+                // and dismisses a dialog on a closed window.
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        dialog.a();
+                        Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
+                        // Repeated taps within the delay each post their own launch, so the next
+                        // screen can open more than once.
+                        adManager.launch(intent);
+                    }
+                }, 1500);
+            }
+        });
+        desiButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The desi button has the same behavior as hot girl: same target and no extras.
+                view.startAnimation(AnimationUtils.loadAnimation(for_Act.this,R.anim.click_zoom));
+                final e dialog=new e(for_Act.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                dialog.f = 100;
+                dialog.d();
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        dialog.a();
+                        Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
+                        adManager.launch(intent);
+                    }
+                }, 1500);
+            }
+        });
+        cuteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The cute button also leads to Act_Lastsd with nothing to tell it apart.
+                view.startAnimation(AnimationUtils.loadAnimation(for_Act.this,R.anim.click_zoom));
+                final e dialog=new e(for_Act.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                dialog.f = 100;
+                dialog.d();
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        dialog.a();
+                        Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
+                        adManager.launch(intent);
+                    }
+                }, 1500);
+            }
+        });
+        randomButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The random button is handled the same way. No randomness is applied here.
+                view.startAnimation(AnimationUtils.loadAnimation(for_Act.this,R.anim.click_zoom));
+                final e dialog=new e(for_Act.this);
+                dialog.c(e.b_2.SPIN_INDETERMINATE);
+                dialog.b("Please wait");
+                dialog.f = 100;
+                dialog.d();
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        dialog.a();
+                        Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
+                        adManager.launch(intent);
+                    }
+                }, 1500);
+            }
+        });
+
+    }
+}
