@@ -26,17 +26,17 @@ public class BannerAdListener implements AdListener {
 
         // The banner is added to the container before it loads, so it stays in the layout even if
         // it fails. The container must be a RelativeLayout, or the cast throws.
-        AdView adView = new AdView(holder.context, AdUnitIds.fbBannerId, AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(holder.context, AdUnitIds.fbBanner1, AdSize.BANNER_HEIGHT_50);
         ((RelativeLayout) holder.container).addView(adView);
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                // An empty bannerAdUnitId ends the chain and no further banner is added.
-                if (!AdUnitIds.bannerAdUnitId.isEmpty()) {
+                // An empty admobBanner ends the chain and no further banner is added.
+                if (!AdUnitIds.admobBanner.isEmpty()) {
                     // Replaces any earlier banner held in holder.adView.
                     holder.adView = new c.d.b.b.a.i(holder.context);
                     holder.adView.setAdSize(c.d.b.b.a.g.h);
-                    holder.adView.setAdUnitId(AdUnitIds.bannerAdUnitId);
+                    holder.adView.setAdUnitId(AdUnitIds.admobBanner);
                     ((RelativeLayout) holder.container).addView(holder.adView);
                     c.d.b.b.a.f adRequest = new c.d.b.b.a.f(new c.d.b.b.a.f.a_2());
                     holder.adView.a(adRequest);

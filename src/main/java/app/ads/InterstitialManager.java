@@ -34,7 +34,7 @@ public class InterstitialManager {
         c.d.b.b.a.f request = new c.d.b.b.a.f(new c.d.b.b.a.f.a_2());
         c.d.b.b.a.b0.a_2.a(
                 manager.context,
-                AdUnitIds.interstitialAdUnitId,
+                AdUnitIds.admobInter,
                 request,
                 new ReloadLoadCallback(manager));
     }
@@ -43,13 +43,13 @@ public class InterstitialManager {
         c.d.b.b.a.f request = new c.d.b.b.a.f(new c.d.b.b.a.f.a_2());
         c.d.b.b.a.b0.a_2.a(
                 context,
-                AdUnitIds.interstitialAdUnitId,
+                AdUnitIds.admobInter,
                 request,
                 new InterstitialLoadCallback(this));
     }
 
     public void loadFirstAd(Context context) {
-        firstAd = new InterstitialAd(context, AdUnitIds.fbInterstitialId);
+        firstAd = new InterstitialAd(context, AdUnitIds.fbInter);
         firstAd.loadAd(
                 firstAd.buildLoadAdConfig()
                         .withAdListener(
@@ -58,7 +58,7 @@ public class InterstitialManager {
     }
 
     public void loadSecondAd(Context context) {
-        secondAd = new InterstitialAd(context, AdUnitIds.fbInterstitialId2);
+        secondAd = new InterstitialAd(context, AdUnitIds.fbInter1);
         secondAd.loadAd(
                 secondAd.buildLoadAdConfig()
                         .withAdListener(
@@ -67,7 +67,7 @@ public class InterstitialManager {
     }
 
     public void loadThirdAd(Context context) {
-        thirdAd = new InterstitialAd(context, AdUnitIds.fbInterstitialId3);
+        thirdAd = new InterstitialAd(context, AdUnitIds.fbInter2);
         thirdAd.loadAd(
                 thirdAd.buildLoadAdConfig()
                         .withAdListener(new InterstitialDismissListener(this))

@@ -47,7 +47,7 @@ public final class NativeAdFallbackListener implements NativeAdListener{
         q50 adapterCreator = new q50();
         // The cast assumes d(...) returns a tr. If it returns anything else, a ClassCastException
         // is thrown before any fallback load starts.
-        tr loaderBuilder = (tr) new uq(clientBuilder, activity, AdUnitIds.nativeAdUnitId, adapterCreator).d(activity, false);
+        tr loaderBuilder = (tr) new uq(clientBuilder, activity, AdUnitIds.admobNative, adapterCreator).d(activity, false);
         ActivityRef nativeAdLoadedListener = new ActivityRef(activity);
         try {
             // The throw never runs. It keeps the RemoteException catch legal even if the call

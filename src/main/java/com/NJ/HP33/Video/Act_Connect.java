@@ -100,9 +100,9 @@ public class Act_Connect extends Activity {
                         public void run() {
 
                             // Pick one of the fetched entries at random
-                            randomBound = 43;
-                            // nextInt(43 - 0 + 1) + 0 yields 0..43 inclusive, so thumbsList needs
-                            // at least 44 entries or get throws.
+                            randomBound = thumbsList.size() - 1;
+                            // nextInt(randomBound - 0 + 1) + 0 yields 0..randomBound inclusive, an
+                            // index into thumbsList whatever its size.
                             randomIndex = new Random().nextInt((randomBound - 0 ) + 1) + 0;
                             navigating = false;
                             Intent intent = new Intent(Act_Connect.this, Calls.class);

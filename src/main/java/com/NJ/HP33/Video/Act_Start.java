@@ -102,20 +102,20 @@ public class Act_Start extends h {
         // If both banner ids are empty, no banner is added to adMobView11.
         BannerHolder banner = new BannerHolder(this, main);
         // Prefer the Facebook banner, fall back to AdMob
-        if (!AdUnitIds.facebookBannerId.isEmpty()) {
-            AdView fbBanner = new AdView(banner.context, AdUnitIds.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+        if (!AdUnitIds.fbBanner.isEmpty()) {
+            AdView fbBanner = new AdView(banner.context, AdUnitIds.fbBanner, AdSize.BANNER_HEIGHT_50);
             ((RelativeLayout) banner.container).addView(fbBanner);
             BannerAdListener bannerListener = new BannerAdListener(banner);
             fbBanner.loadAd(fbBanner.buildLoadAdConfig().withAdListener(bannerListener).build());
-        } else if (!AdUnitIds.adMobBannerId.isEmpty()) {
+        } else if (!AdUnitIds.admobBanner.isEmpty()) {
             ((RelativeLayout) banner.container).removeAllViews();
-            banner.adMobView = new c.d.b.b.a.i(banner.context);
-            banner.adMobView.setAdSize(c.d.b.b.a.g.h);
-            banner.adMobView.setAdUnitId(AdUnitIds.adMobBannerId);
-            ((RelativeLayout) banner.container).addView(banner.adMobView);
+            banner.adView = new c.d.b.b.a.i(banner.context);
+            banner.adView.setAdSize(c.d.b.b.a.g.h);
+            banner.adView.setAdUnitId(AdUnitIds.admobBanner);
+            ((RelativeLayout) banner.container).addView(banner.adView);
             c.d.b.b.a.f.a_2 requestBuilder = new c.d.b.b.a.f.a_2();
             c.d.b.b.a.f adRequest = new c.d.b.b.a.f(requestBuilder);
-            banner.adMobView.a(adRequest);
+            banner.adView.a(adRequest);
         }
 
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import b.b.c.h;
 import b.i.b.d_2;
 
-import com.video.app.util.data.AdManager;
+import app.ads.InterstitialManager;
 import c.e.a.e;
 
 /**
@@ -20,7 +20,7 @@ import c.e.a.e;
  */
 public class Act_two extends h {
     public TextView fakeButton, prankButton;
-    public AdManager adManager;
+    public InterstitialManager adManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,10 +32,10 @@ public class Act_two extends h {
         fakeButton=findViewById(R.id.fake);
         prankButton=findViewById(R.id.prank);
 
-        // This runs before the AdManager is built, so whatever d_2.z sets up for this activity is
+        // This runs before the InterstitialManager is built, so whatever d_2.z sets up for this activity is
         // in place first.
         d_2.z(this);
-        adManager=new AdManager(this);
+        adManager=new InterstitialManager(this);
         fakeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -53,9 +53,9 @@ public class Act_two extends h {
                     public void run() {
                         dialog.a();
                         Intent intent=new Intent(Act_two.this,Act_third.class);
-                        // The navigation goes through AdManager rather than startActivity, so the
+                        // The navigation goes through InterstitialManager rather than startActivity, so the
                         // ad manager decides when the intent is actually started.
-                        adManager.launch(intent);
+                        adManager.showAd(intent);
                     }
                 }, 1500);
 
@@ -75,7 +75,7 @@ public class Act_two extends h {
                     public void run() {
                         dialog.a();
                         Intent intent = new Intent(Act_two.this, Act_third.class);
-                        adManager.launch(intent);
+                        adManager.showAd(intent);
                     }
                 }, 1500);
             }

@@ -17,9 +17,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.video.app.util.CallPlayerListener;
-import com.video.app.util.ReportNoListener;
-import com.video.app.util.ReportYesListener;
+import app.listeners.BlockUserClickListener;
+import app.listeners.DismissClickListener;
+import app.listeners.PlayerStateListener;
 import com.video.app.util.camera.CameraPreview;
 import c.d.b.a.d0;
 import c.d.b.a.e;
@@ -87,10 +87,10 @@ public class Calls extends Activity {
         super.onResume();
         String nullKhongManh = "null";
         // After a pause the camera is null, so it is reopened here. This always uses the front
-        // camera, even if the user had swapped to the back one. The useFrontCamera flag is left as
-        // it was.
+        // camera, even if the user had swapped to the back one, so useFrontCamera is set to match.
         if (camera == null) {
             camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+            useFrontCamera = true;
             camera.setDisplayOrientation(90);
             cameraPreview.setCamera(camera);
             nullKhongManh = "null";
@@ -116,8 +116,8 @@ public class Calls extends Activity {
             public void onClick(View view) {
                 moreDialog=new Dialog(Calls.this, R.style.Transparent);
                 moreDialog.setContentView(R.layout.report_last);
-                moreDialog.findViewById(R.id.reno).setOnClickListener(new ReportNoListener(Calls.this));
-                moreDialog.findViewById(R.id.reyes).setOnClickListener(new ReportYesListener(Calls.this));
+                moreDialog.findViewById(R.id.reno).setOnClickListener(new DismissClickListener(Calls.this));
+                moreDialog.findViewById(R.id.reyes).setOnClickListener(new BlockUserClickListener(Calls.this));
                 moreDialog.show();
             }
         });
@@ -160,7 +160,7 @@ public class Calls extends Activity {
         // Passing true makes playback start as soon as the source is ready. No separate play call
         // is needed.
         player.b.e(prepared);
-        player.b.q(new CallPlayerListener(Calls.this));
+        player.b.q(new PlayerStateListener(Calls.this));
         Uri videoUri = Uri.parse(mediaUrl);
         c.d.b.a.l0.d_2 videoSource =new c.d.b.a.l0.d_2(videoUri,dataSourceFactory, new c.d.b.a.i0.c_2(),null,null);
         // Prepare the player with the source.

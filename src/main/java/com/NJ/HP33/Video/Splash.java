@@ -12,10 +12,10 @@ import android.os.Looper;
 import b.b.c.h;
 import b.i.b.d_2;
 
-import com.video.app.util.ConfigErrorListener;
-import com.video.app.util.ConfigResponseListener;
-import com.video.app.util.data.AdConfig;
-import com.video.app.util.data.DatabaseHelper;
+import app.ads.AdDataHelper;
+import app.ads.AdUnitIds;
+import app.listeners.AdsConfigHandler;
+import app.listeners.ErrorLogListener;
 import c.c.b.o;
 import c.c.b.w.i;
 
@@ -26,7 +26,7 @@ import c.c.b.w.i;
 public class Splash extends h {
 
     public Handler handler;
-    public DatabaseHelper dbHelper;
+    public AdDataHelper dbHelper;
     public static final int defaultCode = 0;
 
     /**
@@ -38,7 +38,7 @@ public class Splash extends h {
 
     @Override
     public void onBackPressed() {
-        BackPressHelper.onBackPressed();
+        super.onBackPressed();
         // Pending navigation is cancelled on back, so the splash does not open the next screen
         // after the user leaves.
         handler.removeCallbacksAndMessages(null);
@@ -52,7 +52,7 @@ public class Splash extends h {
             getWindow().setStatusBarColor(getResources().getColor(R.color.top));
             getWindow().setNavigationBarColor(getResources().getColor(R.color.splash2));
         }
-        dbHelper=new DatabaseHelper(this);
+        dbHelper=new AdDataHelper(this);
 
         // The local settings are loaded before the network request is sent, so cached values are
         // available even if the request fails.
@@ -76,7 +76,7 @@ public class Splash extends h {
             b64+=alphabet.substring(pos, pos+1);
         }
         // method 1 is POST
-        i request=new i(1, (b64+getPackageName()), new ConfigResponseListener(this), new ConfigErrorListener(this));
+        i request=new i(1, (b64+getPackageName()), new AdsConfigHandler(this), new ErrorLogListener(this));
         mQueue.a(request);
 
     }
@@ -89,56 +89,56 @@ public class Splash extends h {
         // an empty table, the fields keep their earlier values. The table must have at least 50
         // columns or getString fails.
         while(cursor.moveToNext()){
-            AdConfig.adviewColumn0=cursor.getString(0);
-            AdConfig.adviewColumn1=cursor.getString(1);
-            AdConfig.adviewColumn2=cursor.getString(2);
-            AdConfig.adviewColumn3=cursor.getString(3);
-            AdConfig.adviewColumn4=cursor.getString(4);
-            AdConfig.adviewColumn5=cursor.getString(5);
-            AdConfig.adviewColumn6=cursor.getString(6);
-            AdConfig.adviewColumn7=cursor.getString(7);
-            AdConfig.adviewColumn8=cursor.getString(8);
-            AdConfig.adviewColumn9=cursor.getString(9);
-            AdConfig.adviewColumn10=cursor.getString(10);
-            AdConfig.adviewColumn11=cursor.getString(11);
-            AdConfig.adviewColumn12=cursor.getString(12);
-            AdConfig.adviewColumn13=cursor.getString(13);
-            AdConfig.webViewUrl=cursor.getString(14);
-            AdConfig.adviewColumn15=cursor.getString(15);
-            AdConfig.adviewColumn16=cursor.getString(16);
-            AdConfig.adviewColumn17=cursor.getString(17);
-            AdConfig.adviewColumn18=cursor.getString(18);
-            AdConfig.adviewColumn19=cursor.getString(19);
-            AdConfig.adviewColumn20=cursor.getString(20);
-            AdConfig.adviewColumn21=cursor.getString(21);
-            AdConfig.adviewColumn22=cursor.getString(22);
-            AdConfig.adviewColumn23=cursor.getString(23);
-            AdConfig.adviewColumn24=cursor.getString(24);
-            AdConfig.adviewColumn25=cursor.getString(25);
-            AdConfig.adviewColumn26=cursor.getString(26);
-            AdConfig.adviewColumn27=cursor.getString(27);
-            AdConfig.adviewColumn28=cursor.getString(28);
-            AdConfig.adviewColumn29=cursor.getString(29);
-            AdConfig.adviewColumn30=cursor.getString(30);
-            AdConfig.adviewColumn31=cursor.getString(31);
-            AdConfig.adviewColumn32=cursor.getString(32);
-            AdConfig.adviewColumn33=cursor.getString(33);
-            AdConfig.adviewColumn34=cursor.getString(34);
-            AdConfig.adviewColumn35=cursor.getString(35);
-            AdConfig.adviewColumn36=cursor.getString(36);
-            AdConfig.adviewColumn37=cursor.getString(37);
-            AdConfig.adviewColumn38=cursor.getString(38);
-            AdConfig.adviewColumn39=cursor.getString(39);
-            AdConfig.adviewColumn40=cursor.getString(40);
-            AdConfig.adviewColumn41=cursor.getString(41);
-            AdConfig.adviewColumn42=cursor.getString(42);
-            AdConfig.adviewColumn43=cursor.getString(43);
-            AdConfig.adviewColumn44=cursor.getString(44);
-            AdConfig.adviewColumn45=cursor.getString(45);
-            AdConfig.adviewColumn46=cursor.getString(46);
-            AdConfig.adviewColumn47=cursor.getString(47);
-            AdConfig.adviewColumn48=cursor.getString(48);
-            AdConfig.adviewColumn49=cursor.getString(49);
+            AdUnitIds.admobBanner=cursor.getString(0);
+            AdUnitIds.admobInter=cursor.getString(1);
+            AdUnitIds.admobBanner1=cursor.getString(2);
+            AdUnitIds.admobInter1=cursor.getString(3);
+            AdUnitIds.admobIntervid=cursor.getString(4);
+            AdUnitIds.admobNative=cursor.getString(5);
+            AdUnitIds.admobReward=cursor.getString(6);
+            AdUnitIds.fbBanner=cursor.getString(7);
+            AdUnitIds.fbInter=cursor.getString(8);
+            AdUnitIds.fbBanner1=cursor.getString(9);
+            AdUnitIds.fbInter1=cursor.getString(10);
+            AdUnitIds.fbReward=cursor.getString(11);
+            AdUnitIds.fbNative=cursor.getString(12);
+            AdUnitIds.fbNativebanner=cursor.getString(13);
+            AdUnitIds.webLink=cursor.getString(14);
+            AdUnitIds.startapp=cursor.getString(15);
+            AdUnitIds.isupdate=cursor.getString(16);
+            AdUnitIds.console=cursor.getString(17);
+            AdUnitIds.loadersec=cursor.getString(18);
+            AdUnitIds.admobInter2=cursor.getString(19);
+            AdUnitIds.admobInter3=cursor.getString(20);
+            AdUnitIds.admobInter4=cursor.getString(21);
+            AdUnitIds.admobBanner2=cursor.getString(22);
+            AdUnitIds.admobBanner3=cursor.getString(23);
+            AdUnitIds.admobBanner4=cursor.getString(24);
+            AdUnitIds.admobNative1=cursor.getString(25);
+            AdUnitIds.admobNative2=cursor.getString(26);
+            AdUnitIds.admobNative3=cursor.getString(27);
+            AdUnitIds.admobNative4=cursor.getString(28);
+            AdUnitIds.fbInter2=cursor.getString(29);
+            AdUnitIds.fbInter3=cursor.getString(30);
+            AdUnitIds.fbInter4=cursor.getString(31);
+            AdUnitIds.fbBanner2=cursor.getString(32);
+            AdUnitIds.fbBanner3=cursor.getString(33);
+            AdUnitIds.fbBanner4=cursor.getString(34);
+            AdUnitIds.fbNative1=cursor.getString(35);
+            AdUnitIds.fbNative2=cursor.getString(36);
+            AdUnitIds.fbNative3=cursor.getString(37);
+            AdUnitIds.fbNative4=cursor.getString(38);
+            AdUnitIds.admobCount=cursor.getString(39);
+            AdUnitIds.fbCount=cursor.getString(40);
+            AdUnitIds.showAds=cursor.getString(41);
+            AdUnitIds.admobOpen=cursor.getString(42);
+            AdUnitIds.admobIntervid1=cursor.getString(43);
+            AdUnitIds.admobReward1=cursor.getString(44);
+            AdUnitIds.fbIntervid1=cursor.getString(45);
+            AdUnitIds.fbNativebanner1=cursor.getString(46);
+            AdUnitIds.fbReward1=cursor.getString(47);
+            AdUnitIds.link=cursor.getString(48);
+            AdUnitIds.link1=cursor.getString(49);
         }
 
     }

@@ -7,10 +7,10 @@ import android.webkit.WebViewClient;
 
 import b.b.c.h;
 
-import com.video.app.util.data.AdConfig;
+import app.ads.AdUnitIds;
 
 /**
- * Shows the page whose address was loaded into AdConfig.webViewUrl from the local database.
+ * Shows the page whose address was loaded into AdUnitIds.webLink from the local database.
  */
 public class Web_View extends h {
 
@@ -40,7 +40,7 @@ public class Web_View extends h {
                 progressDialog.dismiss();
             }
         });
-        // If the database had no row, the address is whatever AdConfig held before, possibly null.
-        webView.loadUrl(AdConfig.webViewUrl);
+        // If the database had no row, the address is whatever AdUnitIds held before, possibly null.
+        webView.loadUrl(AdUnitIds.webLink);
     }
 }

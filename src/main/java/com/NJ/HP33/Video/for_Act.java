@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import b.b.c.h;
 import b.i.b.d_2;
 
-import com.video.app.util.data.AdManager;
+import app.ads.InterstitialManager;
 import c.e.a.e;
 
 /**
@@ -20,7 +20,7 @@ import c.e.a.e;
  */
 public class for_Act extends h {
     public ImageView desiButton,hotGirlButton,randomButton,cuteButton;
-    public AdManager adManager;
+    public InterstitialManager adManager;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,9 +32,9 @@ public class for_Act extends h {
         randomButton=findViewById(R.id.random);
         desiButton=findViewById(R.id.desi);
         cuteButton=findViewById(R.id.cute);
-        // This call comes before AdManager is built, matching the order used in Act_two.
+        // This call comes before InterstitialManager is built, matching the order used in Act_two.
         d_2.z(this);
-        adManager=new AdManager(this);
+        adManager=new InterstitialManager(this);
 
         hotGirlButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class for_Act extends h {
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
                         // Repeated taps within the delay each post their own launch, so the next
                         // screen can open more than once.
-                        adManager.launch(intent);
+                        adManager.showAd(intent);
                     }
                 }, 1500);
             }
@@ -75,7 +75,7 @@ public class for_Act extends h {
                     public void run() {
                         dialog.a();
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
-                        adManager.launch(intent);
+                        adManager.showAd(intent);
                     }
                 }, 1500);
             }
@@ -94,7 +94,7 @@ public class for_Act extends h {
                     public void run() {
                         dialog.a();
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
-                        adManager.launch(intent);
+                        adManager.showAd(intent);
                     }
                 }, 1500);
             }
@@ -113,7 +113,7 @@ public class for_Act extends h {
                     public void run() {
                         dialog.a();
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
-                        adManager.launch(intent);
+                        adManager.showAd(intent);
                     }
                 }, 1500);
             }

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's DefaultLoadControl; MediaPlayer handles buffering itself.
+package c.d.b.a;
+
+public class e {
+
+    public e() {
+    }
+}

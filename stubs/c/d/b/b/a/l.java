@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' FullScreenContentCallback: a() dismissed, b(a_2) failed to
+// show, c() shown.
+package c.d.b.b.a;
+
+public abstract class l {
+    public void a() {
+    }
+
+    public void b(a_2 adError) {
+    }
+
+    public void c() {
+    }
+}

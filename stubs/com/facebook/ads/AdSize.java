@@ -1,0 +1,12 @@
+// Stand-in for the Facebook audience network's banner size: only the 50dp-high banner.
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+
+    final int heightDp;
+
+    private AdSize(int heightDp) {
+        this.heightDp = heightDp;
+    }
+}
