@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import c.d.b.b.a.AdGate;
+
 public class AdView extends TextView implements Ad {
     private final String placementId;
     private final AdSize adSize;

@@ -4,6 +4,8 @@ package com.facebook.ads;
 
 import android.content.Context;
 
+import c.d.b.b.a.AdGate;
+
 public class InterstitialAd implements Ad {
     private final Context context;
     private final String placementId;

@@ -5,6 +5,8 @@ package com.facebook.ads;
 import android.content.Context;
 import android.os.SystemClock;
 
+import c.d.b.b.a.AdGate;
+
 public class NativeAd implements Ad {
     private static final long MAX_AGE_MS = 60L * 60L * 1000L;
 

@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads' ad serving: the one load rule every ad here uses. A load fills
-// only with an ad unit id and an active network; results arrive on the main thread.
+// Stand-in for the ad networks' ad serving: the one load rule every ad stand-in here and in
+// com.facebook.ads uses. A load fills only with an ad unit id and an active network; results arrive
+// on the main thread.
 package c.d.b.b.a;
 
 import android.content.Context;
