@@ -30,8 +30,12 @@ public class DataResponseHandler implements p.b_2 {
                 connect.title.substring(connect.title.lastIndexOf("/") + 1);
                 connect.thumbsList.add((String) array.get(j));
             }
-            // Set only after the whole array has been read.
+            // Set only after the whole array has been read. A list that comes after the countdown
+            // ended moves on now, unless the screen was left.
             connect.canNavigate = true;
+            if (connect.countdownDone && !connect.isFinishing()) {
+                connect.countDownTimer.onFinish();
+            }
         } catch (JSONException e) {
             e.printStackTrace();
             connect.canNavigate = false;

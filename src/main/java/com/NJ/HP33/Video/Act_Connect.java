@@ -39,7 +39,7 @@ public class Act_Connect extends Activity {
     public String title;
 
     public CountDownTimer countDownTimer;
-    public Boolean navigating = false,canNavigate=false;
+    public Boolean navigating = false,canNavigate=false,countdownDone=false;
     public ArrayList<String> thumbsList = new ArrayList<>();
     Handler handler = new Handler();
 
@@ -72,8 +72,8 @@ public class Act_Connect extends Activity {
 
         Log.d("gggg", "getThumbsList_glitter: " + ThumbsUrl.build(baseUrl));
 
-        // Responses go to handlers built with this activity. thumbsList is read only when the
-        // countdown ends, so it has to be filled by then.
+        // Responses go to handlers built with this activity. thumbsList is read when the
+        // countdown ends, or when the list arrives after that.
         TokenRequest thumbsUrls = new TokenRequest( this,
                 0,
                 ThumbsUrl.build(baseUrl),
@@ -91,11 +91,12 @@ public class Act_Connect extends Activity {
             @Override
             public void onFinish() {
                 timer_txt.setText("00:00");
-                // Moves on only if canNavigate was set true before the countdown ends. navigating
-                // stops a second delayed jump from being queued.
+                countdownDone = true;
+                // Moves on once canNavigate is true; a list that arrives later calls this again.
+                // navigating stops a second delayed jump from being queued.
                 if (!navigating && canNavigate) {
                     navigating = true;
-                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -140,6 +141,7 @@ public class Act_Connect extends Activity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
         finish();
     }
 
@@ -158,6 +160,7 @@ public class Act_Connect extends Activity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
         finish();
     }
 

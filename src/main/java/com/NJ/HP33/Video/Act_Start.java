@@ -59,7 +59,7 @@ public class Act_Start extends h {
 
 
 
-    public Dialog noticeDialog;
+    public Dialog noticeDialog, noInternet;
         public long lastBackPressTime =0;
 
     public SharedPreferences.Editor prefsEditor;
@@ -275,9 +275,9 @@ public class Act_Start extends h {
         super.onResume();
 
         // This is checked on every resume, so returning while still offline shows the dialog
-        // again.
-        if (!isNetworkConnected()) {
-            Dialog noInternet = new Dialog(this);
+        // again, unless the earlier one is still showing.
+        if (!isNetworkConnected() && (noInternet == null || !noInternet.isShowing())) {
+            noInternet = new Dialog(this);
             noInternet.setContentView(R.layout.no_internet);
             // The dialog is not cancelable, so it stays until the done button's listener acts.
             noInternet.setCancelable(false);

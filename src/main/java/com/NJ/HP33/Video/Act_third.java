@@ -23,6 +23,7 @@ public class Act_third extends h {
 
 
     public InterstitialManager adHelper;
+    public Handler handler = new Handler();
     public TextView random,stranger,fake,cool,slim,fit;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,9 +54,9 @@ public class Act_third extends h {
                 dialog.b("Please wait");
                 dialog.f = 100;
                 dialog.d();
-                // new Handler() binds to the looper of the click thread, the main thread, so run()
-                // executes on the UI thread 1500 ms later.
-                new Handler().postDelayed(new Runnable() {
+                // handler is bound to the main thread, so run() executes on the UI thread 1500 ms
+                // later, unless onDestroy dropped it.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Acts on the dialog created by this tap, before the ad step.
@@ -77,7 +78,7 @@ public class Act_third extends h {
                 dialog.b("Please wait");
                 dialog.f = 100;
                 dialog.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dialog.a();
@@ -98,7 +99,7 @@ public class Act_third extends h {
                 dialog.b("Please wait");
                 dialog.f = 100;
                 dialog.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dialog.a();
@@ -119,7 +120,7 @@ public class Act_third extends h {
                 dialog.b("Please wait");
                 dialog.f = 100;
                 dialog.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dialog.a();
@@ -140,7 +141,7 @@ public class Act_third extends h {
                 dialog.b("Please wait");
                 dialog.f = 100;
                 dialog.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dialog.a();
@@ -161,7 +162,7 @@ public class Act_third extends h {
                 dialog.b("Please wait");
                 dialog.f = 100;
                 dialog.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dialog.a();
@@ -172,5 +173,12 @@ public class Act_third extends h {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pending spinner steps are dropped, so none runs on a closed window.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -21,6 +21,7 @@ import c.e.a.e;
 public class Act_two extends h {
     public TextView fakeButton, prankButton;
     public InterstitialManager adManager;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +50,7 @@ public class Act_two extends h {
                 dialog.d();
                 // After 1500 ms the spinner is dismissed and the next screen is launched. A second
                 // tap within that window posts a second launch.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         dialog.a();
                         Intent intent=new Intent(Act_two.this,Act_third.class);
@@ -71,7 +72,7 @@ public class Act_two extends h {
                 dialog.b("Please wait");
                 dialog.f = 100;
                 dialog.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         dialog.a();
                         Intent intent = new Intent(Act_two.this, Act_third.class);
@@ -80,5 +81,12 @@ public class Act_two extends h {
                 }, 1500);
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pending spinner steps are dropped, so none runs on a closed window.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -64,9 +64,9 @@ public class Calls extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Playback is stopped here, but the player is not released. Only the disconnect button
-        // releases it.
+        // Playback is stopped and the player released, as the disconnect button does.
         player.b.stop();
+        player.a();
         finish();
     }
 

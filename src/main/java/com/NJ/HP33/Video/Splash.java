@@ -140,6 +140,7 @@ public class Splash extends h {
             AdUnitIds.link=cursor.getString(48);
             AdUnitIds.link1=cursor.getString(49);
         }
+        cursor.close();
 
     }
 

@@ -21,6 +21,7 @@ import c.e.a.e;
 public class for_Act extends h {
     public ImageView desiButton,hotGirlButton,randomButton,cuteButton;
     public InterstitialManager adManager;
+    public Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,10 +48,9 @@ public class for_Act extends h {
                 // place does not change the others.
                 dialog.f = 100;
                 dialog.d();
-                // The plain Handler binds to the looper of the click thread, which is the main
-                // thread. The posted runnable still runs if the activity finishes within 1500 ms,
-                // and dismisses a dialog on a closed window.
-                new Handler().postDelayed(new Runnable() {
+                // The handler is bound to the main thread. onDestroy drops the posted runnable, so
+                // it does not dismiss a dialog on a closed window.
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         dialog.a();
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
@@ -71,7 +71,7 @@ public class for_Act extends h {
                 dialog.b("Please wait");
                 dialog.f = 100;
                 dialog.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         dialog.a();
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
@@ -90,7 +90,7 @@ public class for_Act extends h {
                 dialog.b("Please wait");
                 dialog.f = 100;
                 dialog.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         dialog.a();
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
@@ -109,7 +109,7 @@ public class for_Act extends h {
                 dialog.b("Please wait");
                 dialog.f = 100;
                 dialog.d();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         dialog.a();
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
@@ -119,5 +119,12 @@ public class for_Act extends h {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pending spinner steps are dropped, so none runs on a closed window.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -76,6 +76,15 @@ public class CallsTest {
     }
 
     @Test
+    public void backReleasesThePlayer() {
+        Calls activity = start().get();
+        idle(200);
+        activity.onBackPressed();
+        assertEquals(State.END, media.getState());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void reportDialogNoDismissesYesBlocksAndHangsUp() {
         Calls activity = start().get();
         activity.moreButton.performClick();

@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +54,38 @@ public class ConnectTest {
                     ((TextView) activity.findViewById(R.id.countdown)).getText().toString());
             assertTrue(activity.isFinishing());
         } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aListThatComesAfterTheCountdownStillOpensCalls() throws Exception {
+        CountDownLatch reply = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress(0), 0);
+        server.createContext("/", exchange -> {
+            try {
+                reply.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "{\"data\":[\"http://v/1.mp4\"]}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        AdUnitIds.serverHost = "http://localhost:" + server.getAddress().getPort() + "/";
+        try {
+            Act_Connect activity = Robolectric.buildActivity(Act_Connect.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            assertEquals("00:00", activity.timer_txt.getText().toString());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            reply.countDown();
+            AppHost.runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            assertEquals("http://v/1.mp4",
+                    shadowOf(activity).getNextStartedActivity().getStringExtra("Random"));
+        } finally {
+            reply.countDown();
             server.stop(0);
         }
     }
