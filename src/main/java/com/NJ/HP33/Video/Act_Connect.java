@@ -92,9 +92,9 @@ public class Act_Connect extends Activity {
             public void onFinish() {
                 timer_txt.setText("00:00");
                 countdownDone = true;
-                // Moves on once canNavigate is true; a list that arrives later calls this again.
-                // navigating stops a second delayed jump from being queued.
-                if (!navigating && canNavigate) {
+                // Moves on once canNavigate is true and the list has an entry; a list that arrives
+                // later calls this again. navigating stops a second delayed jump from being queued.
+                if (!navigating && canNavigate && !thumbsList.isEmpty()) {
                     navigating = true;
                     handler.postDelayed(new Runnable() {
                         @Override

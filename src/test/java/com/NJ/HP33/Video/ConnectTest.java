@@ -134,6 +134,18 @@ public class ConnectTest {
     }
 
     @Test
+    public void anEmptyListKeepsItOnScreen() throws Exception {
+        HttpServer closed = AppHost.server();
+        closed.stop(0);
+        Act_Connect activity = Robolectric.buildActivity(Act_Connect.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        new DataResponseHandler(activity).a("{\"data\":[]}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void backCancelsTheCountdown() throws Exception {
         HttpServer server = AppHost.server();
         try {
