@@ -17,6 +17,7 @@ import c.d.b.b.e.a.tr;
 import c.d.b.b.e.a.uq;
 import c.d.b.b.e.a.x80;
 
+import com.NJ.HP33.Video.AppState;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -106,11 +107,11 @@ public final class NativeAdFallbackListener implements NativeAdListener{
     public void onAdLoaded(Ad ad) {
         // Native ad is loaded and ready to be displayed
         Log.d("Ads", "Native ad is loaded and ready to be displayed!");
-        // M is called only when the ad in this callback is the same object stored in
-        // b.i.b.d_2.n_2. Callbacks for any other ad are ignored.
-        NativeAd nativeAd = b.i.b.d_2.n_2;
+        // renderNativeAd is called only when the ad in this callback is the same object stored in
+        // AppState.nativeAd. Callbacks for any other ad are ignored.
+        NativeAd nativeAd = AppState.nativeAd;
         if (nativeAd != null && nativeAd == ad) {
-            b.i.b.d_2.M(nativeAd, activity);
+            AppState.renderNativeAd(nativeAd, activity);
         }
     }
 

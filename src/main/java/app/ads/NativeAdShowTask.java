@@ -2,6 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.NJ.HP33.Video.AppState;
+
 public final class NativeAdShowTask implements Runnable {
     public final Activity activity;
 
@@ -13,11 +15,11 @@ public final class NativeAdShowTask implements Runnable {
     public void run() {
         // Does nothing unless the stored native ad exists, has finished loading and has not been
         // invalidated.
-        if (b.i.b.d_2.n_2 == null
-                || !b.i.b.d_2.n_2.isAdLoaded()
-                || b.i.b.d_2.n_2.isAdInvalidated()) {
+        if (AppState.nativeAd == null
+                || !AppState.nativeAd.isAdLoaded()
+                || AppState.nativeAd.isAdInvalidated()) {
             return;
         }
-        b.i.b.d_2.M(b.i.b.d_2.n_2, activity);
+        AppState.renderNativeAd(AppState.nativeAd, activity);
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.ads.AdUnitIds;
 
-import c.c.b.p;
+import com.android.volley.Response;
 
 import com.NJ.HP33.Video.Splash;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Applies the ad configuration from a response: each element of the "message" array overwrites the
  * static AdUnitIds fields and is saved as one adview row.
  */
-public class AdsConfigHandler implements p.b_2 {
+public class AdsConfigHandler implements Response.Listener<String> {
     public final Splash splash;
 
     public AdsConfigHandler(Splash splash) {
@@ -24,9 +24,7 @@ public class AdsConfigHandler implements p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
-
+    public void onResponse(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             JSONArray jsonArray = jsonObject.getJSONArray("message");

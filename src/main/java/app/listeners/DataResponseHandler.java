@@ -1,6 +1,6 @@
 package app.listeners;
 
-import c.c.b.p;
+import com.android.volley.Response;
 
 import com.NJ.HP33.Video.Act_Connect;
 
@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DataResponseHandler implements p.b_2 {
+public class DataResponseHandler implements Response.Listener<String> {
     public final Act_Connect connect;
 
     public DataResponseHandler(Act_Connect connect) {
@@ -16,9 +16,7 @@ public class DataResponseHandler implements p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
-
+    public void onResponse(String response) {
         try {
             JSONObject object = new JSONObject(response);
             JSONArray array = object.getJSONArray("data");

@@ -2,12 +2,12 @@ package app.listeners;
 
 import android.util.Log;
 
-import c.c.b.p;
-import c.c.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.NJ.HP33.Video.Splash;
 
-public class ErrorLogListener implements p.a_2 {
+public class ErrorLogListener implements Response.ErrorListener {
     public final Splash splash;
 
     public ErrorLogListener(Splash splash) {
@@ -15,7 +15,7 @@ public class ErrorLogListener implements p.a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         // A request error calls loadAdConfig, as a malformed response does.
         splash.loadAdConfig();
         Log.d("Error=", String.valueOf(error));

@@ -1,11 +1,11 @@
 package app.listeners;
 
-import c.c.b.p;
-import c.c.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.NJ.HP33.Video.Act_Connect;
 
-public class ErrorResponseHandler implements p.a_2 {
+public class ErrorResponseHandler implements Response.ErrorListener {
 
     public final Act_Connect activity;
 
@@ -14,7 +14,7 @@ public class ErrorResponseHandler implements p.a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         // Any request failure blocks navigation, the same as a parse failure.
         activity.canNavigate = false;
     }

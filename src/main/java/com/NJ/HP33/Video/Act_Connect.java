@@ -9,7 +9,9 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.TextView;
 
-import b.i.b.d_2;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
 
 import app.listeners.DataResponseHandler;
 import app.listeners.ErrorResponseHandler;
@@ -54,7 +56,7 @@ public class Act_Connect extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setNavigationBarColor(this.getResources().getColor(R.color.splash2));
         }
-        d_2.z(this);
+        AppState.showNativeAd(this);
         timer_txt = (TextView) findViewById(R.id.timer_txt);
 
 
@@ -74,11 +76,11 @@ public class Act_Connect extends Activity {
         // Responses go to handlers built with this activity. thumbsList is read when the
         // countdown ends, or when the list arrives after that.
         TokenRequest thumbsUrls = new TokenRequest( this,
-                0,
+                Request.Method.GET,
                 ThumbsUrl.build(baseUrl),
                 new DataResponseHandler(this),
                 new ErrorResponseHandler(this));
-        d_2.V(this).a(thumbsUrls);
+        Volley.newRequestQueue(this).add(thumbsUrls);
         // Counts down 5000 ms and ticks every 1000 ms. The shown number is truncated seconds, so
         // 4999 ms shows 4.
         countDownTimer = new CountDownTimer(5000, 1000) {

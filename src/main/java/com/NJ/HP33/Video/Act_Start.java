@@ -28,7 +28,6 @@ import androidx.appcompat.app.AlertController;
 
 import b.b.c.h;
 import b.i.b.c_2;
-import b.i.b.d_2;
 
 import app.listeners.NoticeAcceptClickListener;
 import app.listeners.RetryClickListener;
@@ -75,12 +74,12 @@ public class Act_Start extends h {
         rate=(TextView)findViewById(R.id.rate);
         shareApp=(TextView)findViewById(R.id.share);
         pp=(TextView)findViewById(R.id.pp);
-        // The "MyPrefs" store is kept in the static d_2.q_2, which the notice check below reads.
-        d_2.q_2 = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        prefsEditor = d_2.q_2.edit();
+        // The "MyPrefs" store is kept in the static AppState.prefs, which the notice check below reads.
+        AppState.prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
+        prefsEditor = AppState.prefs.edit();
         // The notice shows until "NoticeDialog" holds "accept_Notice". On first run the default ""
         // keeps it showing.
-        if (!d_2.q_2.getString("NoticeDialog", "").equals("accept_Notice")) {
+        if (!AppState.prefs.getString("NoticeDialog", "").equals("accept_Notice")) {
             noticeDialog = new Dialog(this, R.style.Transparent);
             noticeDialog.setContentView(R.layout.start_dialg);
             ImageView close = noticeDialog.findViewById(R.id.accept);

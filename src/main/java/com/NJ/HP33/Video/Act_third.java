@@ -10,10 +10,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import b.b.c.h;
-import b.i.b.d_2;
 
 import app.ads.InterstitialManager;
-import c.e.a.e;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * Picker screen. All six options do the same thing: show a "Please wait" dialog, then after 1500
@@ -39,7 +38,7 @@ public class Act_third extends h {
         cool=(TextView)findViewById(R.id.cool);
         slim=(TextView)findViewById(R.id.slim);
         fit=(TextView)findViewById(R.id.fit);
-        d_2.z(this);
+        AppState.showNativeAd(this);
 
         adHelper = new InterstitialManager(this);
         random.setOnClickListener(new View.OnClickListener() {
@@ -49,18 +48,18 @@ public class Act_third extends h {
                 v.startAnimation(myAnim);
                 // A new dialog is made per tap. Rapid taps create several, each with its own
                 // delayed step.
-                final e dialog = new e(Act_third.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
-                dialog.f = 100;
-                dialog.d();
+                final KProgressHUD dialog = new KProgressHUD(Act_third.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 // handler is bound to the main thread, so run() executes on the UI thread 1500 ms
                 // later, unless onDestroy dropped it.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Acts on the dialog created by this tap, before the ad step.
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent3 = new Intent(Act_third.this,for_Act.class);
                         adHelper.showAd(intent3);
                     }
@@ -73,15 +72,15 @@ public class Act_third extends h {
             public void onClick(View v) {
                 Animation myAnim = AnimationUtils.loadAnimation(Act_third.this, R.anim.click_zoom);
                 v.startAnimation(myAnim);
-                final e dialog = new e(Act_third.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
-                dialog.f = 100;
-                dialog.d();
+                final KProgressHUD dialog = new KProgressHUD(Act_third.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent3 = new Intent(Act_third.this,for_Act.class);
                         adHelper.showAd(intent3);
                     }
@@ -94,15 +93,15 @@ public class Act_third extends h {
             public void onClick(View v) {
                 Animation myAnim = AnimationUtils.loadAnimation(Act_third.this, R.anim.click_zoom);
                 v.startAnimation(myAnim);
-                final e dialog = new e(Act_third.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
-                dialog.f = 100;
-                dialog.d();
+                final KProgressHUD dialog = new KProgressHUD(Act_third.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent3 = new Intent(Act_third.this,for_Act.class);
                         adHelper.showAd(intent3);
                     }
@@ -115,15 +114,15 @@ public class Act_third extends h {
             public void onClick(View v) {
                 Animation myAnim = AnimationUtils.loadAnimation(Act_third.this, R.anim.click_zoom);
                 v.startAnimation(myAnim);
-                final e dialog = new e(Act_third.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
-                dialog.f = 100;
-                dialog.d();
+                final KProgressHUD dialog = new KProgressHUD(Act_third.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent3 = new Intent(Act_third.this,for_Act.class);
                         adHelper.showAd(intent3);
                     }
@@ -136,15 +135,15 @@ public class Act_third extends h {
             public void onClick(View v) {
                 Animation myAnim = AnimationUtils.loadAnimation(Act_third.this, R.anim.click_zoom);
                 v.startAnimation(myAnim);
-                final e dialog = new e(Act_third.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
-                dialog.f = 100;
-                dialog.d();
+                final KProgressHUD dialog = new KProgressHUD(Act_third.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent3 = new Intent(Act_third.this,for_Act.class);
                         adHelper.showAd(intent3);
                     }
@@ -157,15 +156,15 @@ public class Act_third extends h {
             public void onClick(View v) {
                 Animation myAnim = AnimationUtils.loadAnimation(Act_third.this, R.anim.click_zoom);
                 v.startAnimation(myAnim);
-                final e dialog = new e(Act_third.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
-                dialog.f = 100;
-                dialog.d();
+                final KProgressHUD dialog = new KProgressHUD(Act_third.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent3 = new Intent(Act_third.this,for_Act.class);
                         adHelper.showAd(intent3);
                     }

@@ -9,10 +9,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import b.b.c.h;
-import b.i.b.d_2;
 
 import app.ads.InterstitialManager;
-import c.e.a.e;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * Screen offering two choices. Both choices open Act_third through the ad manager after a short
@@ -33,9 +32,9 @@ public class Act_two extends h {
         fakeButton=findViewById(R.id.fake);
         prankButton=findViewById(R.id.prank);
 
-        // This runs before the InterstitialManager is built, so whatever d_2.z sets up for this activity is
-        // in place first.
-        d_2.z(this);
+        // This runs before the InterstitialManager is built, so whatever AppState.showNativeAd sets
+        // up for this activity is in place first.
+        AppState.showNativeAd(this);
         adManager=new InterstitialManager(this);
         fakeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -43,16 +42,16 @@ public class Act_two extends h {
                 // The click animation starts at once. The screen change waits for the delayed
                 // runnable below.
                 view.startAnimation(AnimationUtils.loadAnimation(Act_two.this,R.anim.click_zoom));
-                final e dialog=new e(Act_two.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
-                dialog.f = 100;
-                dialog.d();
+                final KProgressHUD dialog=new KProgressHUD(Act_two.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 // After 1500 ms the spinner is dismissed and the next screen is launched. A second
                 // tap within that window posts a second launch.
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent=new Intent(Act_two.this,Act_third.class);
                         // The navigation goes through InterstitialManager rather than startActivity, so the
                         // ad manager decides when the intent is actually started.
@@ -67,14 +66,14 @@ public class Act_two extends h {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(Act_two.this, R.anim.click_zoom));
-                final e dialog = new e(Act_two.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
-                dialog.f = 100;
-                dialog.d();
+                final KProgressHUD dialog = new KProgressHUD(Act_two.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent = new Intent(Act_two.this, Act_third.class);
                         adManager.showAd(intent);
                     }

@@ -10,14 +10,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 import b.b.c.h;
-import b.i.b.d_2;
 
 import app.ads.AdDataHelper;
 import app.ads.AdUnitIds;
 import app.listeners.AdsConfigHandler;
 import app.listeners.ErrorLogListener;
-import c.c.b.o;
-import c.c.b.w.i;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Launch screen. It loads the cached ad settings from the local database, sends a POST request for
@@ -58,7 +59,7 @@ public class Splash extends h {
         // available even if the request fails.
         loadAdConfig();
 
-        o mQueue = d_2.V(Splash.this);
+        RequestQueue mQueue = Volley.newRequestQueue(Splash.this);
         String dCode=")(*&^%$#~!";
         // The lookup table is the ten punctuation characters followed by chars 161 to 320. A
         // character's index in it selects the output character from the alphabet below.
@@ -75,9 +76,8 @@ public class Splash extends h {
             String alphabet="0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz@:/.=?_";
             b64+=alphabet.substring(pos, pos+1);
         }
-        // method 1 is POST
-        i request=new i(1, (b64+getPackageName()), new AdsConfigHandler(this), new ErrorLogListener(this));
-        mQueue.a(request);
+        StringRequest request=new StringRequest(Request.Method.POST, (b64+getPackageName()), new AdsConfigHandler(this), new ErrorLogListener(this));
+        mQueue.add(request);
 
     }
     public final void loadAdConfig() {
@@ -161,8 +161,8 @@ public class Splash extends h {
     @Override
     public void onResume() {
         super.onResume();
-        // The preferences are also stored in d_2.q_2 for use elsewhere.
-        SharedPreferences pref = d_2.q_2 = getSharedPreferences("MyPrefs", 0);
+        // The preferences are also stored in AppState.prefs for use elsewhere.
+        SharedPreferences pref = AppState.prefs = getSharedPreferences("MyPrefs", 0);
             final String privacy = pref.getString("Privacy", "");
             this.handler.postDelayed(new Runnable() {
                 public void run() {

@@ -9,10 +9,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import b.b.c.h;
-import b.i.b.d_2;
 
 import app.ads.InterstitialManager;
-import c.e.a.e;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * Category picker. All four buttons run the same animation, show the same 1500 ms spinner, and
@@ -34,25 +33,25 @@ public class for_Act extends h {
         desiButton=findViewById(R.id.desi);
         cuteButton=findViewById(R.id.cute);
         // This call comes before InterstitialManager is built, matching the order used in Act_two.
-        d_2.z(this);
+        AppState.showNativeAd(this);
         adManager=new InterstitialManager(this);
 
         hotGirlButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(for_Act.this,R.anim.click_zoom));
-                final e dialog=new e(for_Act.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
+                final KProgressHUD dialog=new KProgressHUD(for_Act.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
                 // The same dialog setup is repeated in every handler. Changing the spinner in one
                 // place does not change the others.
-                dialog.f = 100;
-                dialog.d();
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 // The handler is bound to the main thread. onDestroy drops the posted runnable, so
                 // it does not dismiss a dialog on a closed window.
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
                         // Repeated taps within the delay each post their own launch, so the next
                         // screen can open more than once.
@@ -66,14 +65,14 @@ public class for_Act extends h {
             public void onClick(View view) {
                 // The desi button has the same behavior as hot girl: same target and no extras.
                 view.startAnimation(AnimationUtils.loadAnimation(for_Act.this,R.anim.click_zoom));
-                final e dialog=new e(for_Act.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
-                dialog.f = 100;
-                dialog.d();
+                final KProgressHUD dialog=new KProgressHUD(for_Act.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
                         adManager.showAd(intent);
                     }
@@ -85,14 +84,14 @@ public class for_Act extends h {
             public void onClick(View view) {
                 // The cute button also leads to Act_Lastsd with nothing to tell it apart.
                 view.startAnimation(AnimationUtils.loadAnimation(for_Act.this,R.anim.click_zoom));
-                final e dialog=new e(for_Act.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
-                dialog.f = 100;
-                dialog.d();
+                final KProgressHUD dialog=new KProgressHUD(for_Act.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
                         adManager.showAd(intent);
                     }
@@ -104,14 +103,14 @@ public class for_Act extends h {
             public void onClick(View view) {
                 // The random button is handled the same way. No randomness is applied here.
                 view.startAnimation(AnimationUtils.loadAnimation(for_Act.this,R.anim.click_zoom));
-                final e dialog=new e(for_Act.this);
-                dialog.c(e.b_2.SPIN_INDETERMINATE);
-                dialog.b("Please wait");
-                dialog.f = 100;
-                dialog.d();
+                final KProgressHUD dialog=new KProgressHUD(for_Act.this);
+                dialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+                dialog.setLabel("Please wait");
+                dialog.setAnimationSpeed(100);
+                dialog.show();
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        dialog.a();
+                        dialog.dismiss();
                         Intent intent=new Intent(for_Act.this,Act_Lastsd.class);
                         adManager.showAd(intent);
                     }

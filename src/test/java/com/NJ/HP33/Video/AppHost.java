@@ -33,7 +33,7 @@ public final class AppHost {
         }
         AdUnitIds.serverHost = "http://localhost:8080/";
         AdUnitIds.serverPath = "api/";
-        b.i.b.d_2.n_2 = null;
+        AppState.nativeAd = null;
         AppOpenManager.avilableAd = false;
     }
 

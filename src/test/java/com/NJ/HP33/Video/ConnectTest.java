@@ -123,11 +123,11 @@ public class ConnectTest {
         closed.stop(0);
         Act_Connect activity = Robolectric.buildActivity(Act_Connect.class).setup().get();
         DataResponseHandler handler = new DataResponseHandler(activity);
-        handler.a("{\"data\":[\"http://v/1.mp4\",\"http://v/2.mp4\"]}");
-        handler.a("{\"data\":[\"http://v/3.mp4\"]}");
+        handler.onResponse("{\"data\":[\"http://v/1.mp4\",\"http://v/2.mp4\"]}");
+        handler.onResponse("{\"data\":[\"http://v/3.mp4\"]}");
         assertEquals(3, activity.thumbsList.size());
         assertTrue(activity.canNavigate);
-        handler.a("{\"data\":");
+        handler.onResponse("{\"data\":");
         assertFalse(activity.canNavigate);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -139,7 +139,7 @@ public class ConnectTest {
         closed.stop(0);
         Act_Connect activity = Robolectric.buildActivity(Act_Connect.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        new DataResponseHandler(activity).a("{\"data\":[]}");
+        new DataResponseHandler(activity).onResponse("{\"data\":[]}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());

@@ -84,7 +84,7 @@ public class LaunchTest {
     public void badOrFailedRepliesFallBackToTheCache() throws Exception {
         Splash s = splash();
         AppHost.reset();
-        new AdsConfigHandler(s).a("<html>");
+        new AdsConfigHandler(s).onResponse("<html>");
         assertEquals("test-fb-banner", AdUnitIds.fbBanner);
         // A failed request reloads the cache: the proxy port holds the request, then refuses.
         java.net.ServerSocket hold = new java.net.ServerSocket(0);
@@ -94,7 +94,7 @@ public class LaunchTest {
         hold.close();
         AppHost.runUntil(() -> AdUnitIds.fbBanner.equals("test-fb-banner"));
         // An element missing a key keeps the fields set before it; the old row is gone.
-        new AdsConfigHandler(s).a("{\"message\":[{\"admob_banner\":\"x\"}]}");
+        new AdsConfigHandler(s).onResponse("{\"message\":[{\"admob_banner\":\"x\"}]}");
         assertEquals("x", AdUnitIds.admobBanner);
         assertEquals("test-admob-inter", AdUnitIds.admobInter);
         assertFalse(adview().moveToNext());

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import app.ads.AdUnitIds;
-import b.i.b.d_2;
 import com.facebook.ads.NativeAd;
 import java.time.Duration;
 import org.junit.Before;
@@ -17,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J12: d_2.z fills native_ad_container with the stored Facebook native ad, or loads one. */
+/** J12: AppState.showNativeAd fills native_ad_container with the stored Facebook native ad, or loads one. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdTest {
 
@@ -36,10 +35,10 @@ public class NativeAdTest {
     public void screenShowsTheNativeAdAndTheNextScreenReusesIt() {
         Activity two = Robolectric.buildActivity(Act_two.class).setup().get();
         assertEquals(1, ads(two));
-        NativeAd stored = d_2.n_2;
+        NativeAd stored = AppState.nativeAd;
         Activity third = Robolectric.buildActivity(Act_third.class).setup().get();
         assertEquals(1, ads(third));
-        assertSame(stored, d_2.n_2);
+        assertSame(stored, AppState.nativeAd);
     }
 
     @Test
@@ -56,10 +55,10 @@ public class NativeAdTest {
         Activity third = Robolectric.buildActivity(Act_third.class).create().get();
         assertEquals(0, ads(two));
         assertEquals(1, ads(third));
-        NativeAd stored = d_2.n_2;
+        NativeAd stored = AppState.nativeAd;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
         Activity next = Robolectric.buildActivity(for_Act.class).create().get();
-        assertNotSame(stored, d_2.n_2);
+        assertNotSame(stored, AppState.nativeAd);
         assertEquals(1, ads(next));
     }
 }

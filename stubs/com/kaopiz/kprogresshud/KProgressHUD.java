@@ -1,45 +1,50 @@
 // Stand-in for KProgressHUD: a progress HUD built on the platform android.app.ProgressDialog.
-package c.e.a;
+package com.kaopiz.kprogresshud;
 
 import android.app.ProgressDialog;
 import android.content.Context;
 
-public class e {
+public class KProgressHUD {
 
-    public enum b_2 {
+    public enum Style {
         SPIN_INDETERMINATE
     }
 
-    // Animation speed; stored only, ProgressDialog has no speed setting.
-    public int f;
+    // Stored only, ProgressDialog has no speed setting.
+    private int animateSpeed;
 
     private final ProgressDialog dialog;
 
-    public e(Context context) {
+    public KProgressHUD(Context context) {
         dialog = new ProgressDialog(context);
     }
 
-    public e c(b_2 style) {
-        if (style == b_2.SPIN_INDETERMINATE) {
+    public KProgressHUD setStyle(Style style) {
+        if (style == Style.SPIN_INDETERMINATE) {
             dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             dialog.setIndeterminate(true);
         }
         return this;
     }
 
-    public e b(String label) {
+    public KProgressHUD setLabel(String label) {
         dialog.setMessage(label);
         return this;
     }
 
-    public e d() {
+    public KProgressHUD setAnimationSpeed(int scale) {
+        animateSpeed = scale;
+        return this;
+    }
+
+    public KProgressHUD show() {
         if (!dialog.isShowing()) {
             dialog.show();
         }
         return this;
     }
 
-    public void a() {
+    public void dismiss() {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
