@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import c.d.b.b.a.AdGate;
+import com.google.android.gms.ads.AdGate;
 
 public class AdView extends TextView implements Ad {
     private final String placementId;

@@ -4,7 +4,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-import c.d.b.b.a.AdGate;
+import com.google.android.gms.ads.AdGate;
 
 public class InterstitialAd implements Ad {
     private final Context context;

@@ -5,7 +5,7 @@ package com.facebook.ads;
 import android.content.Context;
 import android.os.SystemClock;
 
-import c.d.b.b.a.AdGate;
+import com.google.android.gms.ads.AdGate;
 
 public class NativeAd implements Ad {
     private static final long MAX_AGE_MS = 60L * 60L * 1000L;

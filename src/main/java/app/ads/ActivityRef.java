@@ -2,10 +2,12 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Holds the activity that the fallback native loader was built for.
  */
-public final class ActivityRef implements c.d.b.b.a.d0.b_2.c_2 {
+public final class ActivityRef implements NativeAd.OnNativeAdLoadedListener {
 
     public final Activity activity;
 

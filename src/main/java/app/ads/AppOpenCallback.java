@@ -1,8 +1,10 @@
 package app.ads;
 
 import com.NJ.HP33.Video.Ads.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AppOpenCallback extends c.d.b.b.a.l {
+public class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenCallback(AppOpenManager manager) {
@@ -10,16 +12,16 @@ public class AppOpenCallback extends c.d.b.b.a.l {
     }
 
     @Override
-    public void b(c.d.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.avilableAd = true;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // On dismissal the used ad is cleared and the flag reset before fetchAd, so the next load
         // starts from an empty slot.
         manager.appOpenAd = null;

@@ -8,6 +8,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Banner fallback chain. When this banner fails, a second Facebook banner is added. If that one
@@ -34,12 +35,12 @@ public class BannerAdListener implements AdListener {
                 // An empty admobBanner ends the chain and no further banner is added.
                 if (!AdUnitIds.admobBanner.isEmpty()) {
                     // Replaces any earlier banner held in holder.adView.
-                    holder.adView = new c.d.b.b.a.i(holder.context);
-                    holder.adView.setAdSize(c.d.b.b.a.g.h);
+                    holder.adView = new com.google.android.gms.ads.AdView(holder.context);
+                    holder.adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                     holder.adView.setAdUnitId(AdUnitIds.admobBanner);
                     ((RelativeLayout) holder.container).addView(holder.adView);
-                    c.d.b.b.a.f adRequest = new c.d.b.b.a.f(new c.d.b.b.a.f.a_2());
-                    holder.adView.a(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    holder.adView.loadAd(adRequest);
                 }
             }
 

@@ -1,8 +1,11 @@
 package app.ads;
 
-public final class FallbackAdListener extends c.d.b.b.a.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class FallbackAdListener extends AdListener {
 
     @Override
-    public void c(c.d.b.b.a.m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

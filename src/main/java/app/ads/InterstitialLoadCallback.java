@@ -3,7 +3,11 @@ package app.ads;
 import android.content.ContentValues;
 import android.util.Log;
 
-public class InterstitialLoadCallback extends c.d.b.b.a.b0.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialManager manager;
 
     public InterstitialLoadCallback(InterstitialManager manager) {
@@ -15,18 +19,18 @@ public class InterstitialLoadCallback extends c.d.b.b.a.b0.b_2 {
      * never retries, so failures cannot loop.
      */
     @Override
-    public void a(c.d.b.b.a.m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
-        Log.i(ContentValues.TAG, loadAdError.b);
+        Log.i(ContentValues.TAG, loadAdError.getMessage());
         manager.appOpenAd = null;
         InterstitialManager.loadAppOpenAd(manager);
     }
 
     @Override
-    public void b(Object loadedAd) {
-        manager.appOpenAd = (c.d.b.b.a.b0.a_2) loadedAd;
+    public void onAdLoaded(InterstitialAd loadedAd) {
+        manager.appOpenAd = loadedAd;
         Log.i(ContentValues.TAG, "onAdLoaded");
         // The show callback is attached as soon as the ad loads, before any showAd call.
-        manager.appOpenAd.b(new InterstitialShowCallback(this));
+        manager.appOpenAd.setFullScreenContentCallback(new InterstitialShowCallback(this));
     }
 }

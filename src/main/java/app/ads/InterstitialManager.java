@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Holds one Google interstitial in appOpenAd and three Facebook interstitials. showAd tries them
@@ -12,7 +13,7 @@ import com.facebook.ads.InterstitialAd;
  */
 public class InterstitialManager {
     public final Context context;
-    public c.d.b.b.a.b0.a_2 appOpenAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd;
     public InterstitialAd firstAd;
     public InterstitialAd secondAd;
     public InterstitialAd thirdAd;
@@ -31,8 +32,8 @@ public class InterstitialManager {
      * Uses ReloadLoadCallback, which does not retry on failure.
      */
     public static void loadAppOpenAd(InterstitialManager manager) {
-        c.d.b.b.a.f request = new c.d.b.b.a.f(new c.d.b.b.a.f.a_2());
-        c.d.b.b.a.b0.a_2.a(
+        AdRequest request = new AdRequest.Builder().build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 manager.context,
                 AdUnitIds.admobInter,
                 request,
@@ -40,8 +41,8 @@ public class InterstitialManager {
     }
 
     public void loadAd(Context context) {
-        c.d.b.b.a.f request = new c.d.b.b.a.f(new c.d.b.b.a.f.a_2());
-        c.d.b.b.a.b0.a_2.a(
+        AdRequest request = new AdRequest.Builder().build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 context,
                 AdUnitIds.admobInter,
                 request,
@@ -90,7 +91,7 @@ public class InterstitialManager {
         } else if (thirdAd != null && thirdAd.isAdLoaded()) {
             thirdAd.show();
         } else if (appOpenAd != null) {
-            appOpenAd.d(mainActivity);
+            appOpenAd.show(mainActivity);
         } else {
             context.startActivity(pendingIntent);
         }

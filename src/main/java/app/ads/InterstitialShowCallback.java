@@ -2,7 +2,9 @@ package app.ads;
 
 import android.util.Log;
 
-public class InterstitialShowCallback extends c.d.b.b.a.l {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialShowCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback owner;
 
     public InterstitialShowCallback(InterstitialLoadCallback owner) {
@@ -14,7 +16,7 @@ public class InterstitialShowCallback extends c.d.b.b.a.l {
      * is one.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         InterstitialManager.loadAppOpenAd(owner.manager);
         if (owner.manager.pendingIntent != null) {
             owner.manager.context.startActivity(owner.manager.pendingIntent);
@@ -23,7 +25,7 @@ public class InterstitialShowCallback extends c.d.b.b.a.l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

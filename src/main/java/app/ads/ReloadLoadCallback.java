@@ -3,7 +3,11 @@ package app.ads;
 import android.content.ContentValues;
 import android.util.Log;
 
-public class ReloadLoadCallback extends c.d.b.b.a.b0.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class ReloadLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialManager manager;
 
     public ReloadLoadCallback(InterstitialManager manager) {
@@ -11,18 +15,18 @@ public class ReloadLoadCallback extends c.d.b.b.a.b0.b_2 {
     }
 
     @Override
-    public void a(c.d.b.b.a.m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
-        Log.i(ContentValues.TAG, loadAdError.b);
+        Log.i(ContentValues.TAG, loadAdError.getMessage());
         // Unlike InterstitialLoadCallback, a failure here only clears the slot. There is no retry,
         // so showAd moves on to the intent.
         manager.appOpenAd = null;
     }
 
     @Override
-    public void b(Object loadedAd) {
-        manager.appOpenAd = (c.d.b.b.a.b0.a_2) loadedAd;
+    public void onAdLoaded(InterstitialAd loadedAd) {
+        manager.appOpenAd = loadedAd;
         Log.i(ContentValues.TAG, "onAdLoaded");
-        manager.appOpenAd.b(new ReloadShowCallback(this));
+        manager.appOpenAd.setFullScreenContentCallback(new ReloadShowCallback(this));
     }
 }

@@ -38,6 +38,7 @@ import app.ads.InterstitialManager;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Arrays;
 
@@ -108,13 +109,13 @@ public class Act_Start extends h {
             fbBanner.loadAd(fbBanner.buildLoadAdConfig().withAdListener(bannerListener).build());
         } else if (!AdUnitIds.admobBanner.isEmpty()) {
             ((RelativeLayout) banner.container).removeAllViews();
-            banner.adView = new c.d.b.b.a.i(banner.context);
-            banner.adView.setAdSize(c.d.b.b.a.g.h);
+            banner.adView = new com.google.android.gms.ads.AdView(banner.context);
+            banner.adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             banner.adView.setAdUnitId(AdUnitIds.admobBanner);
             ((RelativeLayout) banner.container).addView(banner.adView);
-            c.d.b.b.a.f.a_2 requestBuilder = new c.d.b.b.a.f.a_2();
-            c.d.b.b.a.f adRequest = new c.d.b.b.a.f(requestBuilder);
-            banner.adView.a(adRequest);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = requestBuilder.build();
+            banner.adView.loadAd(adRequest);
         }
 
 

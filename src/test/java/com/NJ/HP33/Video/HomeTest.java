@@ -83,7 +83,7 @@ public class HomeTest {
     public void bannerFallsBackToAdMob() {
         AdUnitIds.admobBanner = "g";
         TextView ad = (TextView) banners(start()).getChildAt(0);
-        assertTrue(ad instanceof c.d.b.b.a.i);
+        assertTrue(ad instanceof com.google.android.gms.ads.AdView);
         assertEquals("Ad", ad.getText());
         // Offline, the Facebook banner fails: the second one, then AdMob's, are added.
         AdUnitIds.fbBanner = "fb";
@@ -92,7 +92,7 @@ public class HomeTest {
         ViewGroup g = banners(start());
         assertEquals(3, g.getChildCount());
         assertTrue(g.getChildAt(1) instanceof com.facebook.ads.AdView);
-        assertTrue(g.getChildAt(2) instanceof c.d.b.b.a.i);
+        assertTrue(g.getChildAt(2) instanceof com.google.android.gms.ads.AdView);
     }
 
     @Test

@@ -7,13 +7,18 @@ import android.os.Bundle;
 import app.ads.AdUnitIds;
 import app.ads.AppOpenCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Loads a Google full-screen ad for AdUnitIds.admobOpen and shows it when the app comes to the
  * foreground, that is when an activity starts while none was started.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public final Application application;
-    public c.d.b.b.a.b0.a_2 appOpenAd;
+    public InterstitialAd appOpenAd;
     /** True while an app-open ad is showing. */
     public static boolean avilableAd = false;
     public int startedActivities = 0;
@@ -28,15 +33,15 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         if (appOpenAd != null) {
             return;
         }
-        c.d.b.b.a.f request = new c.d.b.b.a.f(new c.d.b.b.a.f.a_2());
-        c.d.b.b.a.b0.a_2.a(application, AdUnitIds.admobOpen, request, new c.d.b.b.a.b0.b_2() {
+        AdRequest request = new AdRequest.Builder().build();
+        InterstitialAd.load(application, AdUnitIds.admobOpen, request, new InterstitialAdLoadCallback() {
             @Override
-            public void a(c.d.b.b.a.m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
             @Override
-            public void b(Object loadedAd) {
-                appOpenAd = (c.d.b.b.a.b0.a_2) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                appOpenAd = loadedAd;
             }
         });
     }
@@ -47,8 +52,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             return;
         }
         if (!avilableAd && appOpenAd != null) {
-            appOpenAd.b(new AppOpenCallback(this));
-            appOpenAd.d(activity);
+            appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
+            appOpenAd.show(activity);
         } else {
             fetchAd();
         }

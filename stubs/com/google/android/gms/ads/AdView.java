@@ -1,22 +1,23 @@
-// Stand-in for Google Mobile Ads' banner AdView: a(f) loads by the shared rule and, on fill, shows
-// a plain "Ad" placeholder; nothing is fetched.
-package c.d.b.b.a;
+// Stand-in for Google Mobile Ads' banner AdView (com.google.android.gms.ads.AdView):
+// loadAd(AdRequest) loads by the shared rule and, on fill, shows a plain "Ad" placeholder; nothing
+// is fetched.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class i extends TextView {
-    private g adSize;
+public class AdView extends TextView {
+    private AdSize adSize;
     private String adUnitId;
 
-    public i(Context context) {
+    public AdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
     }
 
-    public void setAdSize(g adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -25,7 +26,7 @@ public class i extends TextView {
     }
 
     /** Loads an ad for the request. */
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
         AdGate.load(getContext(), adUnitId, () -> {
             if (adSize != null) {
                 setMinHeight((int) (adSize.heightDp * getResources().getDisplayMetrics().density));

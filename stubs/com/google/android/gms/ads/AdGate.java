@@ -1,7 +1,7 @@
 // Stand-in for the ad networks' ad serving: the one load rule every ad stand-in here and in
 // com.facebook.ads uses. A load fills only with an ad unit id and an active network; results arrive
 // on the main thread.
-package c.d.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
