@@ -1,16 +1,18 @@
 package app.listeners;
 
-import c.d.b.a.e0;
-import c.d.b.a.l0.s;
-import c.d.b.a.w;
-import c.d.b.a.y;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import com.NJ.HP33.Video.Calls;
 
 /**
- * Only b() has a body; every other callback does nothing.
+ * Only onPlayerStateChanged() has a body; every other callback does nothing.
  */
-public class PlayerStateListener implements y.b_2 {
+public class PlayerStateListener implements Player.EventListener {
     public final Calls activity;
 
     public PlayerStateListener(Calls activity) {
@@ -18,17 +20,17 @@ public class PlayerStateListener implements y.b_2 {
     }
 
     @Override
-    public void g(e0 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
     }
 
     @Override
-    public void v(s trackGroups, c.d.b.a.n0.g trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
     @Override
-    public void c(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
@@ -37,41 +39,40 @@ public class PlayerStateListener implements y.b_2 {
      * activity open.
      */
     @Override
-    public void b(boolean playWhenReady, int playbackState) {
-        // 4: playback has ended
-        if (playbackState == 4) {
-            activity.player.b.stop();
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        if (playbackState == Player.STATE_ENDED) {
+            activity.player.stop();
             activity.finish();
         }
     }
 
     @Override
-    public void k(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void x(w playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void d(int reason) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
-    public void q() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void w(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void m(c.d.b.a.h error) {
+    public void onPlayerError(ExoPlaybackException error) {
 
     }
 }

@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import c.d.b.a.d0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PlayerView extends SurfaceView implements SurfaceHolder.Callback {
 
-    private d0 player;
+    private SimpleExoPlayer player;
     private boolean surfaceReady;
 
     public PlayerView(Context context) {
@@ -22,7 +22,7 @@ public class PlayerView extends SurfaceView implements SurfaceHolder.Callback {
         getHolder().addCallback(this);
     }
 
-    public void setPlayer(d0 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
         if (player != null && surfaceReady) {
             player.setDisplay(getHolder());

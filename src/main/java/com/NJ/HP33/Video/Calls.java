@@ -21,15 +21,18 @@ import app.listeners.BlockUserClickListener;
 import app.listeners.DismissClickListener;
 import app.listeners.PlayerStateListener;
 import com.video.app.util.camera.CameraPreview;
-import c.d.b.a.d0;
-import c.d.b.a.e;
-import c.d.b.a.n0.c_2;
-import c.d.b.a.p0.d_2;
-import c.d.b.a.p0.k;
-import c.d.b.a.p0.m;
-import c.d.b.a.p0.y;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 /**
  * Call-like screen. It plays a remote video full screen and shows the front camera in a small
@@ -50,10 +53,10 @@ public class Calls extends Activity {
     public ImageView hideVideoButton,showVideoButton,blockButton,disconnectButton,speakerButton,unmuteButton,swipeButton,moreButton;
     public Dialog moreDialog;
 
-    public d0 player;
+    public SimpleExoPlayer player;
 
-    public m dataSourceFactory;
-    public d_2 trackSelector;
+    public DefaultDataSourceFactory dataSourceFactory;
+    public BandwidthMeter trackSelector;
     public Context context;
 
     public boolean useFrontCamera=true;
@@ -65,8 +68,8 @@ public class Calls extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
         // Playback is stopped and the player released, as the disconnect button does.
-        player.b.stop();
-        player.a();
+        player.stop();
+        player.release();
         finish();
     }
 
@@ -136,7 +139,7 @@ public class Calls extends Activity {
         mediaUrl = intent.getStringExtra("Random");
 
         // Measures bandwidth during playback.
-        trackSelector = new k();
+        trackSelector = new DefaultBandwidthMeter();
         // Produces DataSource instances through which media data is loaded.
         String versionName = "?";
         try {
@@ -147,24 +150,25 @@ public class Calls extends Activity {
         // The user agent sent with every media request has the form
         // "mediaPlayerSample/<versionName> (Linux;Android <release>) ExoPlayerLib/2.7.0".
         String userAgent = "mediaPlayerSample" + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") " + "ExoPlayerLib/2.7.0";
-        // The track selector object is cast to y and handed to the data source factory, so the
-        // same instance both selects tracks and receives transfer updates.
-        dataSourceFactory = new m(this, userAgent, ((y) trackSelector));
+        // The bandwidth meter held in trackSelector is cast to TransferListener and handed to the
+        // data source factory, so the same instance both informs track selection and receives
+        // transfer updates.
+        dataSourceFactory = new DefaultDataSourceFactory(this, userAgent, ((TransferListener) trackSelector));
         prepared=true;
         playerView=findViewById(R.id.video_viewCall);
         playerView.requestFocus();
 
-        player = new d0(new c.d.b.a.g(this),new c_2(trackSelector),new e());
+        player = new SimpleExoPlayer(new DefaultRenderersFactory(this),new DefaultTrackSelector(trackSelector),new DefaultLoadControl());
 
         playerView.setPlayer(player);
         // Passing true makes playback start as soon as the source is ready. No separate play call
         // is needed.
-        player.b.e(prepared);
-        player.b.q(new PlayerStateListener(Calls.this));
+        player.setPlayWhenReady(prepared);
+        player.addListener(new PlayerStateListener(Calls.this));
         Uri videoUri = Uri.parse(mediaUrl);
-        c.d.b.a.l0.d_2 videoSource =new c.d.b.a.l0.d_2(videoUri,dataSourceFactory, new c.d.b.a.i0.c_2(),null,null);
+        ExtractorMediaSource videoSource =new ExtractorMediaSource(videoUri,dataSourceFactory, new DefaultExtractorsFactory(),null,null);
         // Prepare the player with the source.
-        player.b.b(videoSource);
+        player.prepare(videoSource);
 
         // The front camera is opened directly with no camera-count check. On a device without one,
         // this call fails.
@@ -293,10 +297,10 @@ public class Calls extends Activity {
             @Override
             public void onClick(View view) {
                 if (player != null) {
-                    player.b.stop();
+                    player.stop();
                     // The player is released before finishing, so decoders and network are freed
                     // at once rather than at garbage collection.
-                    player.a();
+                    player.release();
                     finish();
                 }
                 finish();
@@ -308,16 +312,16 @@ public class Calls extends Activity {
             public void onClick(View view) {
                 if (speakerMuted){
                     speakerMuted=Boolean.FALSE;
-                    player.E(savedVolume);
+                    player.setVolume(savedVolume);
                     speakerButton.setImageResource(R.drawable.unmute_speaker);
 
                 }
                 else {
                     // The current volume is saved before muting. Unmuting then restores it rather
                     // than forcing it back to full volume.
-                    savedVolume= player.m;
+                    savedVolume= player.getVolume();
                     speakerMuted=Boolean.TRUE;
-                    player.E(0f);
+                    player.setVolume(0f);
                     speakerButton.setImageResource(R.drawable.mute_speaker);
                 }
             }

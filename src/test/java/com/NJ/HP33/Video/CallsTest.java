@@ -137,7 +137,7 @@ public class CallsTest {
         activity.unmuteButton.performClick();
         assertFalse(activity.micMuted);
 
-        activity.player.E(0.4f);
+        activity.player.setVolume(0.4f);
         activity.speakerButton.performClick();
         assertEquals(0f, media.getLeftVolume(), 0f);
         activity.speakerButton.performClick();

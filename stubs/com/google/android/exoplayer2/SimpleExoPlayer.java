@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's SimpleExoPlayer; playback handed to android.media.MediaPlayer.
-package c.d.b.a;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -11,45 +11,44 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import c.d.b.a.l0.d_2;
-import c.d.b.a.n0.c_2;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-public class d0 implements y {
+public class SimpleExoPlayer implements Player {
 
-    public final y b = this;
-    public float m = 1f;
+    private float volume = 1f;
 
     private final Context context;
     private final MediaPlayer player = new MediaPlayer();
-    private final List<y.b_2> listeners = new ArrayList<>();
+    private final List<Player.EventListener> listeners = new ArrayList<>();
     private boolean playWhenReady;
     private boolean preparing;
     private boolean prepared;
     private boolean failed;
     private boolean released;
 
-    public d0(g renderersFactory, c_2 trackSelector, e loadControl) {
-        context = renderersFactory.a();
+    public SimpleExoPlayer(DefaultRenderersFactory renderersFactory, DefaultTrackSelector trackSelector,
+            DefaultLoadControl loadControl) {
+        context = renderersFactory.getContext();
         player.setOnPreparedListener(mp -> {
             preparing = false;
             prepared = true;
             if (playWhenReady) {
                 player.start();
             }
-            report(3);
+            report(STATE_READY);
         });
-        player.setOnCompletionListener(mp -> report(4));
+        player.setOnCompletionListener(mp -> report(STATE_ENDED));
         player.setOnErrorListener((mp, what, extra) -> {
             preparing = false;
             prepared = false;
             failed = true;
-            fail(new h("MediaPlayer error " + what + ", extra " + extra));
+            fail(new ExoPlaybackException("MediaPlayer error " + what + ", extra " + extra));
             return true;
         });
     }
 
-    @Override
-    public void b(d_2 source) {
+    public void prepare(ExtractorMediaSource source) {
         if (released) {
             return;
         }
@@ -57,21 +56,21 @@ public class d0 implements y {
         prepared = false;
         failed = false;
         Map<String, String> headers = new HashMap<>();
-        headers.put("User-Agent", source.b().b());
+        headers.put("User-Agent", source.getDataSourceFactory().getUserAgent());
         try {
-            player.setDataSource(context, source.a(), headers);
+            player.setDataSource(context, source.getUri(), headers);
         } catch (IOException | RuntimeException ex) {
-            fail(new h("Cannot open " + source.a() + ": " + ex));
+            fail(new ExoPlaybackException("Cannot open " + source.getUri() + ": " + ex));
             return;
         }
-        player.setVolume(m, m);
-        report(2);
+        player.setVolume(volume, volume);
+        report(STATE_BUFFERING);
         preparing = true;
         player.prepareAsync();
     }
 
     @Override
-    public void e(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
         if (!prepared || released) {
             return;
@@ -84,7 +83,7 @@ public class d0 implements y {
     }
 
     @Override
-    public void q(y.b_2 listener) {
+    public void addListener(Player.EventListener listener) {
         listeners.add(listener);
     }
 
@@ -102,7 +101,8 @@ public class d0 implements y {
         preparing = false;
     }
 
-    public void a() {
+    @Override
+    public void release() {
         if (!released) {
             released = true;
             prepared = false;
@@ -111,11 +111,15 @@ public class d0 implements y {
         }
     }
 
-    public void E(float volume) {
-        m = volume;
+    public void setVolume(float volume) {
+        this.volume = volume;
         if (!released && !failed) {
             player.setVolume(volume, volume);
         }
+    }
+
+    public float getVolume() {
+        return volume;
     }
 
     // Used by PlayerView to show the video on its surface.
@@ -126,14 +130,14 @@ public class d0 implements y {
     }
 
     private void report(int state) {
-        for (y.b_2 listener : new ArrayList<>(listeners)) {
-            listener.b(playWhenReady, state);
+        for (Player.EventListener listener : new ArrayList<>(listeners)) {
+            listener.onPlayerStateChanged(playWhenReady, state);
         }
     }
 
-    private void fail(h error) {
-        for (y.b_2 listener : new ArrayList<>(listeners)) {
-            listener.m(error);
+    private void fail(ExoPlaybackException error) {
+        for (Player.EventListener listener : new ArrayList<>(listeners)) {
+            listener.onPlayerError(error);
         }
     }
 }

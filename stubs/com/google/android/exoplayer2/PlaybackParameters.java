@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's PlaybackParameters; an empty type used in listener callbacks.
-package c.d.b.a;
+package com.google.android.exoplayer2;
 
-public class w {
+public class PlaybackParameters {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's Timeline; an empty type used in listener callbacks.
-package c.d.b.a;
+package com.google.android.exoplayer2;
 
-public class e0 {
+public class Timeline {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's TrackGroupArray; an empty type used in listener callbacks.
-package c.d.b.a.l0;
+package com.google.android.exoplayer2.source;
 
-public class s {
+public class TrackGroupArray {
 }

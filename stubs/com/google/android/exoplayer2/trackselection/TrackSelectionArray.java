@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's TrackSelectionArray; an empty type used in listener callbacks.
-package c.d.b.a.n0;
+package com.google.android.exoplayer2.trackselection;
 
-public class g {
+public class TrackSelectionArray {
 }

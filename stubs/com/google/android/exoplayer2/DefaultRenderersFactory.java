@@ -1,17 +1,17 @@
 // Stand-in for ExoPlayer's DefaultRenderersFactory; only keeps the context for the player.
-package c.d.b.a;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 
-public class g {
+public class DefaultRenderersFactory {
 
     private final Context context;
 
-    public g(Context context) {
+    public DefaultRenderersFactory(Context context) {
         this.context = context;
     }
 
-    Context a() {
+    Context getContext() {
         return context;
     }
 }
