@@ -13,7 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 
@@ -21,7 +21,7 @@ import app.ads.InterstitialManager;
  * Choice screen. The user checks one option across three radio groups, then the button passes an
  * Act_Connect intent to adHelper.showAd.
  */
-public class Act_Lastsd extends h {
+public class Act_Lastsd extends AppCompatActivity {
     public Button letsgo;
     public InterstitialManager adHelper;
    public RadioGroup first_one,second_one,third_one;

@@ -12,10 +12,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.Settings;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -24,10 +21,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.c.h;
-import b.i.b.c_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.NoticeAcceptClickListener;
 import app.listeners.RetryClickListener;
@@ -40,13 +37,11 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
-import java.util.Arrays;
-
 /**
  * Home screen. It shows a notice until accepted, a banner ad, rate, share and policy links, and a
  * start button that needs camera and microphone before Act_two.
  */
-public class Act_Start extends h {
+public class Act_Start extends AppCompatActivity {
 
     public InterstitialManager adHelper;
     /**
@@ -170,30 +165,14 @@ public class Act_Start extends h {
 
                 // The two results are summed. PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1,
                 // so the sum is 0 only when both are granted. One denial gives -1 and two give -2.
-                if (b.i.c.a_2.a(Act_Start.this, Manifest.permission.CAMERA)+
-                        b.i.c.a_2.a(Act_Start.this, Manifest.permission.RECORD_AUDIO)
+                if (ContextCompat.checkSelfPermission(Act_Start.this, Manifest.permission.CAMERA)+
+                        ContextCompat.checkSelfPermission(Act_Start.this, Manifest.permission.RECORD_AUDIO)
                         != PackageManager.PERMISSION_GRANTED) {
 
                     // Request camera and microphone access
-                    Act_Start activity = Act_Start.this;
                     String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
-                    // The array is fixed and non-empty here, so this check never throws. It
-                    // rejects null or empty entries before any request.
-                    for (int index = 0; index < permissions.length; index++) {
-                        if (TextUtils.isEmpty(permissions[index])) {
-                            throw new IllegalArgumentException("Permission request for permissions "
-                                    + Arrays.toString(permissions) + " must not contain null or empty values");
-                        }
-                    }
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (activity instanceof c_2.b_2) {
-                            activity.b(123);
-                        }
-                        // Request code 123 must match the case in onRequestPermissionsResult.
-                        activity.requestPermissions(permissions, 123);
-                    } else if (activity instanceof c_2.a_2) {
-                        new Handler(Looper.getMainLooper()).post(new b.i.b.a_2(permissions, activity, 123));
-                    }
+                    // Request code 123 must match the case in onRequestPermissionsResult.
+                    ActivityCompat.requestPermissions(Act_Start.this, permissions, 123);
                 } else {
 
                     Animation myAnim = AnimationUtils.loadAnimation(Act_Start.this, R.anim.click_zoom);
@@ -238,14 +217,12 @@ public class Act_Start extends h {
                                 !Act_Start.this.shouldShowRequestPermissionRationale(permissions[1])) {
 
 
-                            b.b.c.g.a_2 dialog = new b.b.c.g.a_2(Act_Start.this);
-                            AlertController.b_2 params = dialog.a;
-                            params.d = "Change Permissions in Settings";
-                            params.f = "Click SETTINGS to Manually Set\n" +
+                            AlertDialog.Builder dialog = new AlertDialog.Builder(Act_Start.this);
+                            dialog.setTitle("Change Permissions in Settings");
+                            dialog.setMessage("Click SETTINGS to Manually Set\n" +
                                     "\n" +
-                                    "Permission needed for use this app";
-                            params.g = "SETTINGS";
-                            params.h = new DialogInterface.OnClickListener() {
+                                    "Permission needed for use this app");
+                            dialog.setPositiveButton("SETTINGS", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             // Opens this app's details page in system settings,
@@ -255,9 +232,9 @@ public class Act_Start extends h {
                                             intent.setData(uri);
                                             startActivityForResult(intent, 1000);
                                         }
-                                    };
-                            params.i = false;
-                            dialog.a().show();
+                                    });
+                            dialog.setCancelable(false);
+                            dialog.create().show();
 
 
                         }

@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -18,7 +18,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Picker screen. All six options do the same thing: show a "Please wait" dialog, then after 1500
  * ms pass a for_Act intent to adHelper.showAd. Which option was tapped is not recorded.
  */
-public class Act_third extends h {
+public class Act_third extends AppCompatActivity {
 
 
     public InterstitialManager adHelper;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -17,7 +17,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Screen offering two choices. Both choices open Act_third through the ad manager after a short
  * spinner.
  */
-public class Act_two extends h {
+public class Act_two extends AppCompatActivity {
     public TextView fakeButton, prankButton;
     public InterstitialManager adManager;
     public Handler handler = new Handler();

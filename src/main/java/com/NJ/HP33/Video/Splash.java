@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdDataHelper;
 import app.ads.AdUnitIds;
@@ -24,7 +24,7 @@ import com.android.volley.toolbox.Volley;
  * Launch screen. It loads the cached ad settings from the local database, sends a POST request for
  * fresh configuration, and after 3 seconds moves on to the next screen.
  */
-public class Splash extends h {
+public class Splash extends AppCompatActivity {
 
     public Handler handler;
     public AdDataHelper dbHelper;

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdUnitIds;
 
 /**
  * Shows the page whose address was loaded into AdUnitIds.webLink from the local database.
  */
-public class Web_View extends h {
+public class Web_View extends AppCompatActivity {
 
     public WebView webView;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -17,7 +17,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Category picker. All four buttons run the same animation, show the same 1500 ms spinner, and
  * open Act_Lastsd through the ad manager. The chosen category is not passed on.
  */
-public class for_Act extends h {
+public class for_Act extends AppCompatActivity {
     public ImageView desiButton,hotGirlButton,randomButton,cuteButton;
     public InterstitialManager adManager;
     public Handler handler = new Handler();

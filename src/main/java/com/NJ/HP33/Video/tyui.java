@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Consent screen. Splash opens it until MyPrefs "Privacy" holds "accept"; accepting stores that
  * value and moves on to Act_Start.
  */
-public class tyui extends h {
+public class tyui extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -17,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import app.ads.AdUnitIds;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -153,11 +153,12 @@ public class HomeTest {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
         pm.setShouldShowRequestPermissionRationale(CAMERA, true);
         a.onRequestPermissionsResult(123, PERMS, new int[] {-1, -1});
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         pm.setShouldShowRequestPermissionRationale(CAMERA, false);
         a.onRequestPermissionsResult(123, PERMS, new int[] {-1, -1});
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Change Permissions in Settings", shadowOf(d).getTitle());
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView title = d.findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals("Change Permissions in Settings", title.getText().toString());
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals("package:com.NJ.HP33.Video", next(a).getDataString());
     }
