@@ -24,8 +24,6 @@ public class DataResponseHandler implements Response.Listener<String> {
             // holding the last entry, or unchanged when the array is empty.
             for (int j = 0; j < array.length(); j++) {
                 connect.title = (String) array.get(j);
-                // file name part is computed but not used
-                connect.title.substring(connect.title.lastIndexOf("/") + 1);
                 connect.thumbsList.add((String) array.get(j));
             }
             // Set only after the whole array has been read. A list that comes after the countdown

@@ -57,7 +57,7 @@ public class Act_Connect extends Activity {
             getWindow().setNavigationBarColor(this.getResources().getColor(R.color.splash2));
         }
         AppState.showNativeAd(this);
-        timer_txt = (TextView) findViewById(R.id.timer_txt);
+        timer_txt = findViewById(R.id.timer_txt);
 
 
 
@@ -103,9 +103,9 @@ public class Act_Connect extends Activity {
 
                             // Pick one of the fetched entries at random
                             randomBound = thumbsList.size() - 1;
-                            // nextInt(randomBound - 0 + 1) + 0 yields 0..randomBound inclusive, an
-                            // index into thumbsList whatever its size.
-                            randomIndex = new Random().nextInt((randomBound - 0 ) + 1) + 0;
+                            // nextInt(randomBound + 1) yields 0..randomBound inclusive, an index
+                            // into thumbsList whatever its size.
+                            randomIndex = new Random().nextInt(randomBound + 1);
                             navigating = false;
                             Intent intent = new Intent(Act_Connect.this, Calls.class);
                             intent.putExtra("Random", thumbsList.get(randomIndex).toString());

@@ -44,10 +44,6 @@ import com.google.android.gms.ads.AdRequest;
 public class Act_Start extends AppCompatActivity {
 
     public InterstitialManager adHelper;
-    /**
-     * Index 0 written in binary. It picks the first permission and result entry.
-     */
-    public static final int ZERO_INT = 0b0;
 
 
     public TextView startApp, rate, shareApp, pp;
@@ -66,10 +62,10 @@ public class Act_Start extends AppCompatActivity {
             getWindow().setNavigationBarColor(this.getResources().getColor(R.color.splash2));
         }
 
-        startApp=(TextView)findViewById(R.id.start);
-        rate=(TextView)findViewById(R.id.rate);
-        shareApp=(TextView)findViewById(R.id.share);
-        pp=(TextView)findViewById(R.id.pp);
+        startApp=findViewById(R.id.start);
+        rate=findViewById(R.id.rate);
+        shareApp=findViewById(R.id.share);
+        pp=findViewById(R.id.pp);
         // The "MyPrefs" store is kept in the static AppState.prefs, which the notice check below reads.
         AppState.prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
         prefsEditor = AppState.prefs.edit();
@@ -92,7 +88,7 @@ public class Act_Start extends AppCompatActivity {
 
 
 
-        RelativeLayout main = (RelativeLayout) findViewById(R.id.adMobView11);
+        RelativeLayout main = findViewById(R.id.adMobView11);
 
         // If both banner ids are empty, no banner is added to adMobView11.
         BannerHolder banner = new BannerHolder(this, main);
@@ -204,7 +200,7 @@ public class Act_Start extends AppCompatActivity {
             case 123:  {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
-                        && grantResults[ZERO_INT] + grantResults[1]
+                        && grantResults[0] + grantResults[1]
                         == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(Act_Start.this,Act_two.class);
                     adHelper.showAd(intent);
@@ -213,7 +209,7 @@ public class Act_Start extends AppCompatActivity {
                         // After a denial, rationale false for both means the system will no longer
                         // show the prompt, so the only way left is app settings.
                         if (permissions.length > 1 &&
-                                !Act_Start.this.shouldShowRequestPermissionRationale(permissions[ZERO_INT]) &&
+                                !Act_Start.this.shouldShowRequestPermissionRationale(permissions[0]) &&
                                 !Act_Start.this.shouldShowRequestPermissionRationale(permissions[1])) {
 
 

@@ -32,12 +32,12 @@ public class Act_third extends AppCompatActivity {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setNavigationBarColor(this.getResources().getColor(R.color.splash2));
         }
-        random=(TextView)findViewById(R.id.random);
-        stranger=(TextView)findViewById(R.id.stranger);
-        fake=(TextView)findViewById(R.id.fake);
-        cool=(TextView)findViewById(R.id.cool);
-        slim=(TextView)findViewById(R.id.slim);
-        fit=(TextView)findViewById(R.id.fit);
+        random=findViewById(R.id.random);
+        stranger=findViewById(R.id.stranger);
+        fake=findViewById(R.id.fake);
+        cool=findViewById(R.id.cool);
+        slim=findViewById(R.id.slim);
+        fit=findViewById(R.id.fit);
         AppState.showNativeAd(this);
 
         adHelper = new InterstitialManager(this);

@@ -56,7 +56,7 @@ public class Calls extends Activity {
     public SimpleExoPlayer player;
 
     public DefaultDataSourceFactory dataSourceFactory;
-    public BandwidthMeter trackSelector;
+    public BandwidthMeter bandwidthMeter;
     public Context context;
 
     public boolean useFrontCamera=true;
@@ -88,7 +88,7 @@ public class Calls extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        String nullKhongManh = "null";
+        String cameraState = "null";
         // After a pause the camera is null, so it is reopened here. This always uses the front
         // camera, even if the user had swapped to the back one, so useFrontCamera is set to match.
         if (camera == null) {
@@ -96,11 +96,11 @@ public class Calls extends Activity {
             useFrontCamera = true;
             camera.setDisplayOrientation(90);
             cameraPreview.setCamera(camera);
-            nullKhongManh = "null";
+            cameraState = "null";
         } else {
-            nullKhongManh = "no null";
+            cameraState = "no null";
         }
-        Log.d("nu", nullKhongManh);
+        Log.d("nu", cameraState);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -139,7 +139,7 @@ public class Calls extends Activity {
         mediaUrl = intent.getStringExtra("Random");
 
         // Measures bandwidth during playback.
-        trackSelector = new DefaultBandwidthMeter();
+        bandwidthMeter = new DefaultBandwidthMeter();
         // Produces DataSource instances through which media data is loaded.
         String versionName = "?";
         try {
@@ -150,15 +150,14 @@ public class Calls extends Activity {
         // The user agent sent with every media request has the form
         // "mediaPlayerSample/<versionName> (Linux;Android <release>) ExoPlayerLib/2.7.0".
         String userAgent = "mediaPlayerSample" + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") " + "ExoPlayerLib/2.7.0";
-        // The bandwidth meter held in trackSelector is cast to TransferListener and handed to the
-        // data source factory, so the same instance both informs track selection and receives
-        // transfer updates.
-        dataSourceFactory = new DefaultDataSourceFactory(this, userAgent, ((TransferListener) trackSelector));
+        // The bandwidth meter is cast to TransferListener and handed to the data source factory, so
+        // the same instance both informs track selection and receives transfer updates.
+        dataSourceFactory = new DefaultDataSourceFactory(this, userAgent, ((TransferListener) bandwidthMeter));
         prepared=true;
         playerView=findViewById(R.id.video_viewCall);
         playerView.requestFocus();
 
-        player = new SimpleExoPlayer(new DefaultRenderersFactory(this),new DefaultTrackSelector(trackSelector),new DefaultLoadControl());
+        player = new SimpleExoPlayer(new DefaultRenderersFactory(this),new DefaultTrackSelector(bandwidthMeter),new DefaultLoadControl());
 
         playerView.setPlayer(player);
         // Passing true makes playback start as soon as the source is ready. No separate play call

@@ -28,7 +28,6 @@ public class Splash extends AppCompatActivity {
 
     public Handler handler;
     public AdDataHelper dbHelper;
-    public static final int defaultCode = 0;
 
     /**
      * The handler is tied to the main looper, so delayed navigation runs on the UI thread.
@@ -162,19 +161,18 @@ public class Splash extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // The preferences are also stored in AppState.prefs for use elsewhere.
-        SharedPreferences pref = AppState.prefs = getSharedPreferences("MyPrefs", 0);
+        SharedPreferences pref = AppState.prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
             final String privacy = pref.getString("Privacy", "");
             this.handler.postDelayed(new Runnable() {
                 public void run() {
                     // Only the exact value "accept" skips the consent screen. A missing or empty
                     // value sends the user to tyui.
                     if(privacy.equals("accept")){
-                        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP. It reuses the target if it is
-                        // already on top.
-                        startActivity(new Intent(Splash.this, Act_Start.class).addFlags(536870912));
+                        // FLAG_ACTIVITY_SINGLE_TOP reuses the target if it is already on top.
+                        startActivity(new Intent(Splash.this, Act_Start.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     }
                     else{
-                        startActivity(new Intent(Splash.this, tyui.class).addFlags(536870912));
+                        startActivity(new Intent(Splash.this, tyui.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     }
 
                     finish();

@@ -19,7 +19,7 @@ public class tyui extends AppCompatActivity {
         findViewById(R.id.agree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getSharedPreferences("MyPrefs", 0).edit().putString("Privacy", "accept").apply();
+                getSharedPreferences("MyPrefs", MODE_PRIVATE).edit().putString("Privacy", "accept").apply();
                 startActivity(new Intent(tyui.this, Act_Start.class));
                 finish();
             }
